@@ -1,0 +1,60 @@
+package com.drasatix.powerup;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.bullet.Bullet;
+import com.drasatix.thunder.enemy.Enemy;
+
+public final class BombItem extends PowerUpItem {
+
+	public static int activeTurns = 0;
+
+	@Override
+	protected final void applyEffect() {
+		// activeTurns is the stock left after the last consume, not the count at this press.
+		if (activeTurns > 0) {
+			// bomb removes enemy bullets
+			MyGame.getInstance().getCurrentScene().clearEnemyBullets();
+			// bomb also damages the visible enemies and removes the ones it kills
+			for (int i = 0; i < MyGame.getInstance().getCurrentScene()
+					.getEnemies().size(); i++) {
+				Enemy enemy = (Enemy) MyGame.getInstance().getCurrentScene()
+						.getEnemies().get(i);
+				// Only visible enemies with Y up to 10000 lose 1000 blood. Dead ones are removed
+				// at once.
+				if (enemy.isVisible() && enemy.getY() <= 10000) {
+						enemy.setBlood(enemy.getBlood() - 1000);
+						if (enemy.isDead()) {
+							MyGame.getInstance().getCurrentScene()
+									.removeEnemy(enemy);
+						}
+				}
+			}
+			// and moves the bullets inside the checked area off screen
+			for (int i = 0; i < MyGame.getInstance().getCurrentScene()
+					.getBullets().size(); i++) {
+				Bullet b = (Bullet) MyGame.getInstance()
+						.getCurrentScene().getBullets().get(i);
+				// Only bullets that collisionChecker reports as inside are moved.
+				if (MyGame.getInstance().collisionChecker.isInside(b)){
+					b.a(20000f, 20000f);
+				}
+			}
+		} else {
+			if (!MyGame.getInstance().getCurrentScene().getHud().isTipShowing()) {
+				showTip(32);
+			}
+		}
+	}
+
+	@Override
+	public final void onUse() {
+		consume(32);
+		activeTurns = getAmount(32);
+		if (activeTurns <= 0) {
+			// The argument depends on the remaining stock: 0.5 when none is left, 1.0 otherwise.
+			f(0.5f);
+		} else {
+			f(1.0f);
+		}
+	}
+}

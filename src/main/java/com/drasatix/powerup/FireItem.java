@@ -1,0 +1,39 @@
+package com.drasatix.powerup;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.shooter.ShooterBase;
+
+public final class FireItem extends PowerUpItem {
+
+	public static int activeTurns = 0;
+
+	@Override
+	protected final void applyEffect() {
+		if (activeTurns > 0) {
+			// applyFire runs only if the stock left by the last use is positive.
+			MyGame.getInstance().getCurrentScene().player.applyFire();
+		} else {
+			if (!MyGame.getInstance().getCurrentScene().getHud().isTipShowing()) {
+				showTip(36);
+			}
+		}
+	}
+
+	@Override
+	public final void onUse() {
+		consume(36);
+		activeTurns = getAmount(36);
+		if (activeTurns <= 0) {
+			f(0.5f);
+		} else {
+			f(1.0f);
+		}
+	}
+
+    @Override
+    protected final boolean canUse() {
+        // Usable only while the first weapon is below level 3. That weapon must be a ShooterBase,
+        // or the cast throws.
+        return super.canUse() && ((ShooterBase) MyGame.getInstance().getCurrentScene().player.getWeapons().get(0)).getLevel() < 3;
+    }
+}

@@ -1,0 +1,40 @@
+package com.drasatix.powerup;
+
+import com.drasatix.thunder.MyGame;
+
+public final class HpBoostItem extends PowerUpItem {
+
+	public static int activeTurns = 0;
+
+	@Override
+	protected final void applyEffect() {
+		if (activeTurns > 0) {
+			MyGame.getInstance().getCurrentScene().player
+					.setHp(MyGame.getInstance().getCurrentScene().player
+							.getMaxHp());
+		} else {
+			if (!MyGame.getInstance().getCurrentScene().getHud().isTipShowing()) {
+				showTip(34);
+			}
+		}
+		// This runs in both branches, after any effect or tip.
+		MyGame.getInstance().getCurrentScene().getHud().hideTip();
+	}
+
+	@Override
+	public final void onUse() {
+		consume(34);
+		activeTurns = getAmount(34);
+		if (activeTurns <= 0) {
+			f(0.5f);
+		} else {
+			f(1.0f);
+		}
+	}
+
+    @Override
+    protected final boolean canUse() {
+        // Usable only while hp is below maxHp, so a full-health press does nothing.
+        return super.canUse() && MyGame.getInstance().getCurrentScene().player.getHp() < MyGame.getInstance().getCurrentScene().player.getMaxHp();
+    }
+}

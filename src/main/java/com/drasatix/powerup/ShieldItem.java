@@ -1,0 +1,37 @@
+package com.drasatix.powerup;
+
+import com.drasatix.thunder.MyGame;
+
+public final class ShieldItem extends PowerUpItem {
+
+	public static int activeTurns = 0;
+
+	@Override
+	protected final void applyEffect() {
+		if (activeTurns > 0) {
+			// activateShield runs only if the stock left by the last use is positive.
+			MyGame.getInstance().getCurrentScene().player.activateShield();
+		} else {
+			if (!MyGame.getInstance().getCurrentScene().getHud().isTipShowing()) {
+				showTip(35);
+			}
+		}
+	}
+
+	@Override
+	public final void onUse() {
+		consume(35);
+		activeTurns = getAmount(35);
+		if (activeTurns <= 0) {
+			f(0.5f);
+		} else {
+			f(1.0f);
+		}
+	}
+
+    @Override
+    protected final boolean canUse() {
+        // Usable only while the player has no shield.
+        return super.canUse() && !MyGame.getInstance().getCurrentScene().player.hasShield();
+    }
+}

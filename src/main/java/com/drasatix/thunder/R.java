@@ -1,0 +1,5 @@
+package com.drasatix.thunder;
+
+public final class R {
+  
+}

@@ -1,0 +1,217 @@
+package com.drasatix.thunder.boss;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.bullet.Bullet;
+import com.drasatix.thunder.enemy.BaseEnemy;
+import com.drasatix.thunder.explosion.Effect;
+import com.drasatix.thunder.scene.GameScene;
+import com.drasatix.thunder.weapon.pattern.AutoWeapon;
+import com.drasatix.thunder.weapon.pattern.CycleShot;
+import com.drasatix.thunder.weapon.pattern.FlipFan;
+import com.drasatix.thunder.weapon.pattern.SpreadShot;
+
+public final class Boss4 extends BaseEnemy {
+   private org.anddev.andengine.d.b.c hitArea;
+   private SpreadShot spreadShot;
+   private CycleShot cycleShot;
+   private FlipFan flipFan;
+   private boolean speedingUp = false;
+   private float maxY = 0.0F;
+   private int directionTimer = 0;
+   private float minX = 0.0F;
+   private float maxX = 0.0F;
+   private float negatedMinY = 0.0F;
+   private int boundsMargin = 0;
+   private int weaponTimer = 0;
+   private int weaponIndex = 0;
+   private float directionX = 0.0F;
+   private float directionY = 0.0F;
+
+   public Boss4() {
+      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textureRegions.get("boss4"));
+      // The direction starts at 0, so the boss stays put for the first 50 updates.
+      this.directionTimer = 50;
+      this.minX = 50.0F;
+      this.maxX = 480.0F;
+      this.negatedMinY = -50.0F;
+      this.maxY = 100.0F;
+      this.speedingUp = true;
+      this.boundsMargin = 3000;
+      this.typeId = 1004;
+      this.initialHealth = 4000;
+      this.health = this.initialHealth;
+      this.a(200L);
+      this.maxHealth = 50;
+   }
+
+   @Override
+   public final void update(float elapsed) {
+      super.update(elapsed);
+      // This adds one to the scene's scroll speed each update until it reaches 100. It runs before
+      // the move here. Only the constructor sets speedingUp, so after reset() the scroll is not
+      // raised again.
+      if(this.speedingUp) {
+         GameScene scene = MyGame.getInstance().getCurrentScene();
+         scene.scrollSpeed = (int)(1.0F + scene.scrollSpeed);
+         if(MyGame.getInstance().getCurrentScene().scrollSpeed >= 100) {
+            this.speedingUp = false;
+         }
+      }
+
+      // Components lie in [-0.5, 0.5), so each step is under 2.5 and under 4 on the two axes. A
+      // fresh heading takes effect on the next update.
+      this.a(this.E() + this.directionX * 5.0F, this.F() + this.directionY * 8.0F);
+      --this.directionTimer;
+      if(this.directionTimer <= 0) {
+         // pick a new random heading, turned back toward the movement area
+         this.directionX = (float) (Math.random() - 0.5D);
+         this.directionY = (float) (Math.random() - 0.5D);
+         if(this.F() + this.V() / 2.0F >= this.maxY) {
+            this.directionY = -Math.abs(this.directionY);
+         } else if(this.F() + this.V() / 2.0F <= -this.negatedMinY) {
+            this.directionY = Math.abs(this.directionY);
+         }
+
+         if(this.E() + this.U() / 2.0F <= this.minX) {
+            this.directionX = Math.abs(this.directionX);
+         } else if(this.E() + this.U() / 2.0F >= this.maxX) {
+            this.directionX = -Math.abs(this.directionX);
+         }
+
+         // The range is 0 to 99, and a 0 expires on the next update. Bounds are checked only when
+         // a heading is picked, so the boss may drift past a line for up to 99 steps of under 4
+         // each.
+         this.directionTimer = (int)(100.0D * Math.random());
+      }
+
+      // switch to the next weapon pattern every 450 updates
+      if(this.weaponTimer >= 450) {
+         ++this.weaponIndex;
+         if(this.weaponIndex > 2) {
+            this.weaponIndex = 0;
+         }
+
+         // Every case sets all three patterns so only one fires. createChildren already activates
+         // index 0, so the first rotation selects index 1.
+         switch(this.weaponIndex) {
+         case 0:
+            this.spreadShot.setActive(true);
+            this.cycleShot.setActive(false);
+            this.flipFan.setActive(false);
+            break;
+         case 1:
+            this.spreadShot.setActive(false);
+            this.cycleShot.setActive(true);
+            this.flipFan.setActive(false);
+            break;
+         case 2:
+            this.spreadShot.setActive(false);
+            this.cycleShot.setActive(false);
+            this.flipFan.setActive(true);
+         }
+
+         this.weaponTimer = 0;
+      }
+
+      ++this.weaponTimer;
+   }
+
+   @Override
+   public final void spawn(float x, float y, String name, int id) {
+      // name and id are ignored.
+      this.a(x, y);
+      MyGame.getInstance().soundManager.setVolume(0.9F);
+      MyGame.getInstance().getCurrentScene().getMenu().onBossAppear();
+      MyGame.getInstance().getCurrentScene().pauseMusic();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().animations.get("boss4")).f();
+      MyGame.getInstance().getCurrentScene().markLevelPassed();
+   }
+
+   @Override
+   public final boolean collidesWith(Bullet bullet) {
+      boolean hit = false;
+
+      for(int i = 0; i < this.sprites.length; ++i) {
+         if(bullet.a(this.sprites[i])) {
+            hit = true;
+            break;
+         }
+      }
+
+      return hit;
+   }
+
+   @Override
+   protected final void createSprites() {
+      this.sprites = new org.anddev.andengine.d.d.c[3];
+      this.hitArea = new org.anddev.andengine.d.b.c(60.0F, 35.0F, 200.0F, 130.0F);
+      this.b(this.hitArea);
+      this.hitArea.b(false);
+      this.sprites[0] = this.hitArea;
+   }
+
+   @Override
+   protected final void createChildren() {
+      super.createChildren();
+      this.spreadShot = new SpreadShot(this);
+      this.children.add(this.spreadShot);
+      this.cycleShot = new CycleShot(this);
+      this.children.add(this.cycleShot);
+      this.flipFan = new FlipFan(this);
+      this.children.add(this.flipFan);
+      this.spreadShot.setActive(true);
+      this.cycleShot.setActive(false);
+      this.flipFan.setActive(false);
+   }
+
+   @Override
+   public final boolean isOutOfBounds() {
+      // With margin 3000 the boss counts as out only beyond 5200 or -4400 on F(), or 4980 or -4980
+      // on E().
+      return this.F() > 2200.0F + (float)this.boundsMargin || this.E() > 1980.0F + (float)this.boundsMargin || this.E() < -1980.0F - (float)this.boundsMargin || this.F() < -1400.0F - (float)this.boundsMargin;
+   }
+
+   @Override
+   public final void dropCoin() {
+      // These are six kind-2 effects, each obtained on its own: at E(), F(), at the centre from
+      // half of U() and V(), at offsets from W and X, and 300 past E().
+      Effect effect1 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
+      effect1.a(this.E(), this.F());
+      MyGame.getInstance().getCurrentScene().getEffects().add(effect1);
+      Effect effect2 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
+      effect2.a(this.E() + this.U() / 2.0F, this.F() + this.V() / 2.0F);
+      MyGame.getInstance().getCurrentScene().getEffects().add(effect2);
+      Effect effect3 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
+      effect3.a(this.E() + this.W, this.F() + this.X);
+      MyGame.getInstance().getCurrentScene().getEffects().add(effect3);
+      Effect effect4 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
+      effect4.a(this.E(), this.F() + this.X);
+      MyGame.getInstance().getCurrentScene().getEffects().add(effect4);
+      Effect effect5 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
+      effect5.a(this.E() + this.W, this.F());
+      MyGame.getInstance().getCurrentScene().getEffects().add(effect5);
+      Effect effect6 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
+      effect6.a(300.0F + this.E(), this.F());
+      MyGame.getInstance().getCurrentScene().getEffects().add(effect6);
+   }
+
+   @Override
+   public final void reset() {
+      MyGame.getInstance().getCurrentScene().player.onBossReset();
+      this.d(0.0F);
+      this.b(false);
+      this.c(true);
+      this.health = this.initialHealth;
+      if(this.children != null) {
+         // The cast requires every child, including those from super.createChildren(), to be an
+         // AutoWeapon. The weapon rotation and heading are not restored.
+         for(int i = 0; i < this.children.size(); ++i) {
+            ((AutoWeapon)this.children.get(i)).resetCooldown();
+         }
+      }
+
+      MyGame.getInstance().soundManager.setVolume(0.9F);
+      MyGame.getInstance().getCurrentScene().setAutoFire(false);
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().animations.get("boss4")).h();
+   }
+}

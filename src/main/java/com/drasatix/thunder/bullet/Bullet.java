@@ -1,0 +1,133 @@
+package com.drasatix.thunder.bullet;
+
+import com.drasatix.thunder.MyGame;
+
+import org.anddev.andengine.d.e.c;
+import org.anddev.andengine.d.e.d;
+import org.anddev.andengine.opengl.c.d.b;
+
+/**
+ * Pooled projectile base. Subclasses must set initialDirX, initialDirY and initialSpeed along with
+ * the live fields, because reset() copies them back; left unset, dirX and dirY come back as 0 and
+ * speed as 1.
+ */
+public abstract class Bullet extends d {
+	
+	/**
+	 * Read only by subclasses that move along an angle; Bullet.move ignores it and reset() leaves
+	 * it unchanged.
+	 */
+	protected double angle = 0; //for special aiming
+
+	protected float speed = 0; //speed of the bullet
+	protected int damage = 0;
+	protected float dirX = 0;
+	protected float initialDirX = 0;
+	protected float dirY = 0;
+	protected float initialDirY = 0;
+
+	protected float initialSpeed = 0;
+	
+	protected int kind = 0; //type id of the bullet
+
+	public Bullet(b pTextureRegion) {
+		// Starts at -20000, -20000, the same values reset() uses.
+		super(-20000, -20000, pTextureRegion);
+		b(false);
+		c(true);
+		this.kind = 0;
+		this.damage = 1;
+		this.initialSpeed = 1;
+		this.speed = 1;
+	}
+
+	/**
+	 * Angle from source's center to target's center, in radians from 0 to 2π; subclasses feed it
+	 * to cos for E() and sin for F(). Example: target 3 larger on both axes gives π/4.
+	 */
+	public double getAngleTo(c source, c target) {
+		
+		float sx = 0;
+		float sy = 0;
+		
+		float tx = 0;
+		float ty = 0;
+		
+			sx = target.E() + target.U() /2;
+			sy = target.F() + target.V() /2;
+				
+			tx = source.E() + source.U() /2;
+			ty = source.F() + source.V() /2;
+		double angleTo = 0.0f;
+		double dx = sx - tx;
+		double dy = sy - ty;
+		// A zero delta becomes the smallest double so dy / dx is never 0 / 0; equal centers give
+		// atan(1) and end in the last branch at 7π/4.
+		if (dx == 0)
+			dx = sy >= ty ? Double.MIN_VALUE : -Double.MIN_VALUE;
+		if (dy == 0)
+			dy = sx >= tx ? Double.MIN_VALUE : -Double.MIN_VALUE;
+		// Comparisons are strict, so a tie on either axis falls to the last branch.
+		if (sx > tx && sy > ty)
+			angleTo = Math.atan(Math.abs(dy / dx));
+		else if (sx < tx && sy > ty) {
+			angleTo = Math.PI - Math.atan(Math.abs(dy / dx));
+		} else if (sx < tx && sy < ty) {
+			angleTo = Math.atan(Math.abs(dy / dx)) + Math.PI;
+		} else {
+
+			angleTo = (Math.PI + Math.PI) - Math.atan(Math.abs(dy / dx));
+		}
+		return angleTo;
+	}
+
+	
+	public final int getDamage() {
+		return this.damage;
+	}
+	
+	public final void setAngle(double angle){
+		this.angle = angle;
+	}
+
+	public void move(final float pSecondsElapsed) {
+		// Scaled by elapsed seconds: speed 500 over 0.016 s moves 8 units.
+		float dY = this.F() + this.dirY * this.speed * pSecondsElapsed;
+		float dX = this.E() + this.dirX * this.speed * pSecondsElapsed;
+		this.a(dX, dY);
+	}
+
+	public final int getKind() {
+		return kind;
+	}
+		
+	public final void setDirX(final float dirX) {
+		this.dirX = dirX;
+	}
+
+	public boolean isOffScreen() {
+		return !MyGame.getInstance().boundsChecker.contains(this);
+	}
+
+	public void dropItem() {	
+	}
+	
+	public void reset(){
+		a(-20000, -20000);
+		this.dirX = this.initialDirX;
+		this.dirY = this.initialDirY;
+		this.speed =  this.initialSpeed;
+		this.N = 0;
+		this.b(false);
+		this.c(true);
+	}
+	
+	public final void stopVertical(){
+		this.dirY = 0;
+	}
+
+	public void deactivate(){
+		this.b(true);
+		this.c(false);
+	}	
+}

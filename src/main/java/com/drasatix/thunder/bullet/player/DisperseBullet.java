@@ -1,0 +1,36 @@
+package com.drasatix.thunder.bullet.player;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.explosion.Effect;
+
+import org.anddev.andengine.opengl.c.d.b;
+
+public final class DisperseBullet extends SpecialBullet {
+
+	public DisperseBullet() {
+		super(((b) MyGame.getInstance().getAudioManager().textures
+				.get("disperseBullet")).m());
+		this.damage = 2;
+		this.kind = 51;
+		this.dirX = 0;
+		this.dirY = -1;
+		this.initialSpeed = 950;
+		this.speed = this.initialSpeed;
+		this.initialDirX = 0;
+		this.initialDirY = -1;
+	}
+
+	@Override
+	public final void dropItem() {
+
+		// If obtain(12) returns null, no effect is added. Example: e.getY() 40 and W 10 put the
+		// first coordinate at L minus 15.
+		Effect e = MyGame.getInstance().getCurrentScene().getEffectPool()
+				.obtain(12);
+		if (e != null) {
+			e.moveTo(this.L - (e.getY() - this.W) / 2, this.M
+					- (e.getX() - this.X) / 2);
+			MyGame.getInstance().getCurrentScene().getActiveEffects().add(e);
+		}
+	}
+}

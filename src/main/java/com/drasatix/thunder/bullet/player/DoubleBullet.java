@@ -1,0 +1,36 @@
+package com.drasatix.thunder.bullet.player;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.explosion.Effect;
+
+import org.anddev.andengine.opengl.c.d.b;
+
+public final class DoubleBullet extends SpecialBullet {
+
+	public DoubleBullet() {
+		super(((b) MyGame.getInstance().getAudioManager().textures
+				.get("purpleDouble")).m());
+		this.damage = 2;
+		this.kind = 56;
+		this.dirX = 0;
+		this.dirY = -1;
+		this.initialSpeed = 1000;
+		this.speed = this.initialSpeed;
+		this.initialDirX = 0;
+		this.initialDirY = -1;
+	}
+
+	@Override
+	public final void dropItem() {
+		// Pool 13; on null nothing is spawned. The offset halves the difference between e.getY()
+		// and W, and between e.getX() and X.
+		Effect e = MyGame.getInstance().getCurrentScene().getEffectPool()
+				.obtain(13);
+		if (e != null) {
+			e.moveTo(this.L - (e.getY() - this.W) / 2, this.M
+					- (e.getX() - this.X) / 2);
+			MyGame.getInstance().getCurrentScene().getActiveEffects().add(e);
+		}
+	}
+	
+}

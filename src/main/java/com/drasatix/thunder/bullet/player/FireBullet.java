@@ -1,0 +1,35 @@
+package com.drasatix.thunder.bullet.player;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.explosion.Effect;
+
+import org.anddev.andengine.opengl.c.d.b;
+
+public final class FireBullet extends SpecialBullet {
+
+	public FireBullet() {
+		super(((b) MyGame.getInstance().getAudioManager().textures
+				.get("fireball")).m());
+		this.damage = 3;
+		this.kind = 55;
+		this.dirX = 0;
+		this.dirY = -1;
+		this.initialSpeed = 900;
+		this.speed = this.initialSpeed;
+		this.initialDirX = 0;
+		this.initialDirY = -1;
+	}
+
+	@Override
+	public final void dropItem() {
+		// Same placement as the other special bullets with pool 11; a null from the pool means no
+		// effect is spawned.
+		Effect e = MyGame.getInstance().getCurrentScene().getEffectPool()
+				.obtain(11);
+		if (e != null) {
+			e.moveTo(this.L - (e.getY() - this.W) / 2, this.M
+					- (e.getX() - this.X) / 2);
+			MyGame.getInstance().getCurrentScene().getActiveEffects().add(e);
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package com.drasatix.thunder.bullet.player;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.explosion.Effect;
+
+import org.anddev.andengine.opengl.c.d.b;
+
+public final class SplitBullet extends SpecialBullet {
+	
+	public SplitBullet(){
+		super(((b) MyGame.getInstance().getAudioManager().textures.get("yellowDouble")).m());
+		this.damage = 1;
+		this.kind = 50;
+		this.dirX = 0;
+		this.dirY = -1;
+		this.initialSpeed = 1100;
+		this.speed = this.initialSpeed;
+		this.initialDirX = 0;
+		this.initialDirY = -1;
+	}
+
+	@Override
+	public final void dropItem(){
+		
+		// Pool 1, shared with LaserBullet; on null no effect is added. Example: e.getX() 30 and X
+		// 10 put the second coordinate at M minus 10.
+		final Effect e = MyGame.getInstance().getCurrentScene().getEffectPool().obtain(1);
+		if (e != null){			
+			e.moveTo(this.L-(e.getY() - this.W)/2, this.M-(e.getX() - this.X)/2);
+			MyGame.getInstance().getCurrentScene().getActiveEffects().add(e);
+		}
+	}
+}

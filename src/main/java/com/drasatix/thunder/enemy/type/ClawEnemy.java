@@ -1,0 +1,52 @@
+package com.drasatix.thunder.enemy.type;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.enemy.BaseTiledEnemy;
+
+/**
+ * Tiled enemy with no weapon, because createBehaviors is left empty.
+ */
+public final class ClawEnemy extends BaseTiledEnemy {
+    private org.anddev.andengine.d.b.c hitBox = null;
+
+    public ClawEnemy() {
+        super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().textures.get("claw")).m());
+        this.typeId = 13;
+        this.startHealth = 2;
+        this.maxHealth = 30;
+        // Health starts at startHealth 2; maxHealth 30 is a separate value.
+        this.health = this.startHealth;
+    }
+
+	@Override
+	protected final void createShapes() {
+		sprites = new org.anddev.andengine.d.d.c[1];
+		
+		hitBox = new org.anddev.andengine.d.b.c(0.0F, 0.0F, 45.0F, 50.0F);
+		hitBox.b(false);
+		hitBox.c(true);
+		attachSprite(hitBox);
+		sprites[0] = hitBox;
+	}
+
+	@Override
+	protected final void update(float secondsElapsed) {
+		super.update(secondsElapsed);
+		// This is a fixed step per call, not scaled by secondsElapsed, so 30 calls add 240 to
+		// offsetY.
+		offsetY += 8.0F;
+	}
+
+	@Override
+	protected final void createBehaviors() {
+		
+	}
+	
+	@Override
+	protected final void createShadow() {
+		shadow = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().shadowTextures.get("clawShadow")).m());
+		shadow.c(true);
+		shadow.b(false);
+	}
+
+}

@@ -1,0 +1,126 @@
+package com.drasatix.thunder.enemy.type;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.explosion.Effect;
+import com.drasatix.thunder.enemy.BaseEnemy;
+import com.drasatix.thunder.enemy.Enemy;
+import com.drasatix.thunder.weapon.Weapon;
+import com.drasatix.thunder.weapon.pattern.AutoWeapon;
+import com.drasatix.thunder.weapon.pattern.SpiralShot;
+
+/**
+ * Descending enemy with a spiral weapon; it spawns three enemies on death and drops an effect
+ * instead of a coin.
+ */
+public final class Crab2Enemy extends BaseEnemy {
+	
+	/**
+	 * Vertical speed in units per second, set to 10 in the constructor.
+	 */
+	private int speed = 0;
+
+	public Crab2Enemy() {
+		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("crab2")).p());
+		speed = 10;
+		this.typeId = 27;		
+		setDelay(100L);
+		this.initialHealth = 150;
+		this.health = this.initialHealth;
+	}
+	
+	@Override
+    public final void spawn(float spawnX, float spawnY, String key, int spawnDelay)
+    {
+		// createBehaviors and reset set these two flags the opposite way, so keep all three places
+		// consistent.
+		body.b(true);
+		body.c(false);
+		moveTo(spawnX, spawnY);
+		MyGame.getInstance().soundManager.setVolume(0.9F);
+    }
+
+	@Override
+	protected final void update(float secondsElapsed) {
+		super.update(secondsElapsed);
+		// speed * secondsElapsed is the step; at 0.05 s this is 0.5 units.
+		moveTo(targetX, targetY + speed * secondsElapsed);
+		// moves five times faster while still near the top edge
+		if(targetY < 50.0F)
+			moveTo(getX(), getY() + 5.0F * (speed * secondsElapsed));
+		else
+			moveTo(getX(), getY() + speed * secondsElapsed);
+	}
+
+	@Override
+	protected final void createSprites() {
+	}
+
+	@Override
+	protected final void createBehaviors() {		
+		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("ballShadow")).p());
+		body.c(true);
+		body.b(false);
+	}
+	
+	@Override
+	protected final void createChildren() {
+		super.createChildren();
+		Weapon weapon = new SpiralShot(this);
+		weapon.setActive(true);
+		children.add((AutoWeapon) weapon);
+	}
+	
+	@Override
+	public final void dropCoin()
+	{
+		Effect effect;
+		// A null from the spawner skips the effect.
+		effect = MyGame.getInstance().getCurrentScene().getSpawner().createEffect(1);
+		if (effect != null) {
+			effect.moveTo(getX(), getY());
+			MyGame.getInstance().getCurrentScene().getEffects().add(effect);
+		}
+	}
+	
+	@Override
+	public final void spawnDeathEffect() {
+		super.spawnDeathEffect();		
+		Enemy enemy;
+		// Offsets from the centre are (0,+15), (+40,0) and (-30,+20). Null results are skipped.
+		enemy = MyGame.getInstance().getCurrentScene().getSpawner().createEnemy(10003);
+		if (enemy != null) {
+			enemy.spawn(getX() + getWidth() / 2.0F,
+					getY() + 15.0F + getHeight() / 2.0F, null, 0);
+		}
+		enemy = MyGame.getInstance().getCurrentScene().getSpawner().createEnemy(10004);
+		if (enemy != null) {
+			enemy.spawn(getX() + getWidth() / 2.0F + 40.0F,
+					getY()+ getHeight() / 2.0F, null, 0);
+		}
+		enemy = MyGame.getInstance().getCurrentScene().getSpawner().createEnemy(10004);
+		if (enemy != null) {
+			enemy.spawn(getX() + getWidth() / 2.0F - 30.0F,
+					getY() + 20.0F + getHeight() / 2.0F, null, 0);
+		}
+	}
+	
+	@Override
+	public final void reset() {
+		// Reverses the flags set in spawn. super.reset is not called, so health, weapon cooldowns
+		// and volume are restored here directly.
+		body.b(false);
+		body.c(true);
+		setSpeed(0.0F);
+		setVisible(false);
+		setEnabled(true);
+		this.health = this.initialHealth;
+		if (children != null) {
+			for (int i = 0; i < children.size(); i++) {
+				((AutoWeapon) children.get(i)).resetCooldown();
+			}
+		}
+		// Restores the volume raised in spawn.
+		MyGame.getInstance().soundManager.setVolume(0.7F);
+	}
+
+}

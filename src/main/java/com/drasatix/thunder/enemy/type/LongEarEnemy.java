@@ -1,0 +1,57 @@
+package com.drasatix.thunder.enemy.type;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.enemy.BaseEnemy;
+import com.drasatix.thunder.weapon.Weapon;
+import com.drasatix.thunder.weapon.pattern.AimedRapid;
+import com.drasatix.thunder.weapon.pattern.AutoWeapon;
+
+/**
+ * Large enemy with 70 of 100 health that shakes the scene each time it is reset.
+ */
+public final class LongEarEnemy extends BaseEnemy {
+	org.anddev.andengine.d.b.c hitBox = null;
+
+	public LongEarEnemy() {
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textures.get("longEar")).p());
+		this.typeId = 22;
+		setDelay(100L);
+		this.maxHealth = 100;
+		this.initialHealth = 70;
+		this.health = this.initialHealth;
+	}
+
+	@Override
+	protected final void createSprites() {
+		// The array length must match the number of shapes stored; only one is stored here.
+		sprites = new org.anddev.andengine.d.d.c[1];
+		hitBox = new org.anddev.andengine.d.b.c(2.0F, 28F, 84F, 180F);
+		hitBox.b(false);
+		attachSprite(hitBox);
+		sprites[0] = hitBox;
+	}
+
+	@Override
+	protected final void createBehaviors() {		
+		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
+				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("longEarShadow")).p());
+		body.c(true);
+		body.b(false);
+	}
+	
+	@Override
+	protected final void createChildren() {
+		super.createChildren();
+		Weapon ballShot = new AimedRapid(this);
+		ballShot.setActive(true);
+		children.add((AutoWeapon) ballShot);
+	}
+	
+	@Override
+    public final void reset()
+    {
+		super.reset();
+		// Runs after super.reset, so the base reset finishes before the shake of strength 0.8.
+		MyGame.getInstance().getCurrentScene().shake(0.8F);
+    }
+}

@@ -1,0 +1,52 @@
+package com.drasatix.thunder.enemy.type;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.enemy.BaseEnemy;
+import com.drasatix.thunder.weapon.Weapon;
+import com.drasatix.thunder.weapon.pattern.AimedShot;
+import com.drasatix.thunder.weapon.pattern.AutoWeapon;
+
+/**
+ * Aimed single-shot enemy with typeId 23 and 4 starting health against a maxHealth of 70.
+ */
+public final class LongLegEnemy extends BaseEnemy {
+	org.anddev.andengine.d.b.c hitBox = null;
+
+	public LongLegEnemy() {
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textures.get("longLeg")).p());
+		this.typeId = 23;
+		setDelay(100L);
+		this.maxHealth = 70;
+		this.initialHealth = 4;
+		this.health = this.initialHealth;
+	}
+
+	@Override
+	protected final void createSprites() {
+		sprites = new org.anddev.andengine.d.d.c[1];
+		hitBox = new org.anddev.andengine.d.b.c(3.0F, 3.0F, 80F, 85F);
+		hitBox.b(false);
+		attachSprite(hitBox);
+		sprites[0] = hitBox;
+	}
+
+	@Override
+	protected final void createBehaviors() {		
+		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
+				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("longLegShadow")).p());
+		// d(180.0F) is applied only to this type's body, ahead of the same two flag calls the
+		// other bodies get.
+		body.d(180.0F);
+		body.c(true);
+		body.b(false);
+	}
+	
+	@Override
+	protected final void createChildren() {
+		super.createChildren();
+		Weapon ballShot = new AimedShot(this);
+		ballShot.setActive(true);
+		// The cast throws ClassCastException if the weapon is not an AutoWeapon.
+		children.add((AutoWeapon) ballShot);
+	}
+}

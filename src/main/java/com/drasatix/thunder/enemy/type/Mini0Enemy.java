@@ -1,0 +1,19 @@
+package com.drasatix.thunder.enemy.type;
+
+import com.drasatix.thunder.MyGame;
+
+public final class Mini0Enemy extends MiniEnemy {
+	
+	org.anddev.andengine.d.b.c hitBox4 = null;
+    
+    public Mini0Enemy()
+    {
+        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().textures.get("mini0")).m());
+        // typeId 14; health starts at startHealth 7, and maxHealth 60 is a separate value.
+        this.typeId = 14;
+        this.startHealth = 7;
+        this.maxHealth = 60;
+        this.health = this.startHealth;
+    }
+
+}

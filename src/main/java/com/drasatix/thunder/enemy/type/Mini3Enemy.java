@@ -1,0 +1,19 @@
+package com.drasatix.thunder.enemy.type;
+
+import com.drasatix.thunder.MyGame;
+
+public final class Mini3Enemy extends MiniEnemy {
+	
+	org.anddev.andengine.d.b.c hitBox3 = null;
+    
+    public Mini3Enemy()
+    {
+        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().textures.get("mini3")).m());
+        // typeId 17; health starts at startHealth 5, with maxHealth set to 55.
+        this.typeId = 17;
+        this.startHealth = 5;
+        this.maxHealth = 55;
+        this.health = this.startHealth;
+    }
+
+}

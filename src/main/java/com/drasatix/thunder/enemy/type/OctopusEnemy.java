@@ -1,0 +1,91 @@
+package com.drasatix.thunder.enemy.type;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.enemy.BaseEnemy;
+import com.drasatix.thunder.weapon.Weapon;
+import com.drasatix.thunder.weapon.pattern.AimedShot;
+import com.drasatix.thunder.weapon.pattern.AutoWeapon;
+
+/**
+ * Enemy with four collision shapes that shakes the scene on spawn (0.7) and on reset (1.0).
+ */
+public final class OctopusEnemy extends BaseEnemy {
+
+	org.anddev.andengine.d.b.c bodyBox = null;
+	org.anddev.andengine.d.b.c tailBox = null;
+	org.anddev.andengine.d.b.b headCircle = null;
+	org.anddev.andengine.d.b.b tailCircle = null;
+
+	public OctopusEnemy() {
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textures.get("octopus")).p());
+		this.typeId = 18;
+		setDelay(200L);
+		this.maxHealth = 150;
+		this.initialHealth = 20;
+		this.health = this.initialHealth;
+	}
+
+	@Override
+	public final void spawn(float x, float y, String key, int difficulty) {
+		super.spawn(x, y, key, difficulty);
+		// The shake follows super.spawn, so it runs after the base spawn finishes.
+		MyGame.getInstance().getCurrentScene().shake(0.7F);
+	}
+
+	@Override
+	protected final void createSprites() {
+		// Four slots, one per shape below. Indices 0 to 3 hold the body box, tail box, head circle
+		// and tail circle, in that order.
+		sprites = new org.anddev.andengine.d.d.c[4];
+
+		bodyBox = new org.anddev.andengine.d.b.c(20F, 70F, 110F, 40F);
+		tailBox = new org.anddev.andengine.d.b.c(40F, 15F, 70F, 100F);
+		headCircle = new org.anddev.andengine.d.b.b(60F, 60F);
+		tailCircle = new org.anddev.andengine.d.b.b(90F, 90F);
+
+		// Every shape gets the same two flag calls. A shape added later needs them too, plus an
+		// attachSprite call and its own slot.
+		bodyBox.b(false);
+		tailBox.b(false);
+		headCircle.b(false);
+		tailCircle.b(false);
+
+		bodyBox.c(true);
+		tailBox.c(true);
+		headCircle.c(true);
+		tailCircle.c(true);
+		attachSprite(bodyBox);
+		attachSprite(tailBox);
+		attachSprite(headCircle);
+		attachSprite(tailCircle);
+
+		sprites[0] = bodyBox;
+		sprites[1] = tailBox;
+		sprites[2] = headCircle;
+		sprites[3] = tailCircle;
+
+	}
+
+	@Override
+	protected final void createBehaviors() {		
+		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
+				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("octopusShadow")).p());
+		body.c(true);
+		body.b(false);
+	}
+
+	@Override
+	protected final void createChildren() {
+		super.createChildren();
+		Weapon weapon = new AimedShot(this);
+		weapon.setActive(true);
+		children.add((AutoWeapon) weapon);
+	}
+
+	@Override
+	public final void reset() {
+		super.reset();
+		// The reset shake of 1.0 is stronger than the 0.7 used on spawn.
+		MyGame.getInstance().getCurrentScene().shake(1.0F);
+	}
+}

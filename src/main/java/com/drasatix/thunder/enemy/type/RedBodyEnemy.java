@@ -1,0 +1,66 @@
+package com.drasatix.thunder.enemy.type;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.explosion.Effect;
+import com.drasatix.thunder.enemy.BaseEnemy;
+import com.drasatix.thunder.weapon.Weapon;
+import com.drasatix.thunder.weapon.pattern.AimedShot;
+import com.drasatix.thunder.weapon.pattern.AutoWeapon;
+
+/**
+ * Large enemy with 150 health and one aimed weapon; it drops an effect instead of a coin.
+ */
+public final class RedBodyEnemy extends BaseEnemy {
+	
+	org.anddev.andengine.d.b.c hitBox = null;
+
+	
+	public RedBodyEnemy()
+	{
+		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("redBody")).p());
+		this.typeId = 24;
+		// setDelay is never called here, so the delay keeps the value BaseEnemy starts with.
+		this.initialHealth = 150;
+		this.health = this.initialHealth;
+	}
+	
+	@Override
+	protected final void createSprites() {
+		sprites = new org.anddev.andengine.d.d.c[1];
+
+		hitBox = new org.anddev.andengine.d.b.c(20F, 0F, 120F, 200F);
+		hitBox.b(false);
+		hitBox.c(true);
+		attachSprite(hitBox);
+		sprites[0] = hitBox;
+
+	}
+
+	@Override
+	protected final void createBehaviors() {		
+		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
+				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("ballShadow")).p());
+		body.c(true);
+		body.b(false);
+	}
+	
+	@Override
+	protected final void createChildren() {
+		super.createChildren();
+		Weapon ballShot = new AimedShot(this);
+		ballShot.setActive(true);
+		children.add((AutoWeapon) ballShot);
+	}
+	
+	@Override
+	public final void dropCoin()
+	{
+		Effect effect;
+		// Effect type 1 is placed at the enemy's position; a null from the spawner is skipped.
+		effect = MyGame.getInstance().getCurrentScene().getSpawner().createEffect(1);
+		if (effect != null) {
+			effect.moveTo(getX(), getY());
+			MyGame.getInstance().getCurrentScene().getEffects().add(effect);
+		}
+	}
+}

@@ -1,0 +1,83 @@
+package com.drasatix.thunder.menu;
+
+import com.drasatix.thunder.MyGame;
+
+import org.anddev.andengine.d.c_2;
+import org.anddev.andengine.opengl.c.d.b;
+
+public final class LoadingScene
+{
+
+	private  org.anddev.andengine.d.c.b scene = null;
+	boolean loaded = false;
+	float fadeStep = 0.0F;
+    float progressStep = 0.0F;
+    org.anddev.andengine.d.e.d progressSprite = null;
+    org.anddev.andengine.d.e.d backgroundSprite = null;
+	float progress = 0.0F;
+	float progressSpeed = 0.0F;
+	MyGame game = null;
+	
+	public LoadingScene(MyGame gameIn)
+	{
+		
+		this.progressSpeed = 2.0F;
+
+		
+		this.progressStep = 0.01F;
+		
+		this.fadeStep = 0.08F;
+		
+		this.game = gameIn;
+		
+
+		this.scene = new org.anddev.andengine.d.c.b();
+
+		this.scene.n();
+		
+		this.backgroundSprite = new org.anddev.andengine.d.e.d(0, 0, (b)MyGame.getInstance().getAudioManager().loadingTextures.get("load1"));
+		this.backgroundSprite.a(770, 771);
+		
+		this.progressSprite = new PulseSprite(this, ((b)MyGame.getInstance().getAudioManager().loadingTextures.get("load2")).m());
+
+		this.progressSprite.a(770, 771);
+
+		
+		// progressSprite is passed to b before backgroundSprite.
+		this.scene.b((c_2) this.progressSprite);
+		this.scene.b((c_2) this.backgroundSprite);
+		
+	}
+        
+	public final org.anddev.andengine.d.c.b getScene()
+	{
+		return this.scene;
+	}
+	
+	public final void startLoading()
+	{
+		// The CountdownHandler is attached to backgroundSprite, not to the scene, and holds this
+		// LoadingScene.
+		this.backgroundSprite.a(new CountdownHandler(this));
+	}
+	
+	public final void onLoadingFinished()
+	{
+		this.game.onResourcesLoaded();
+	}
+	
+	public final void loadResources()
+	{
+		// All five texture sets are requested on the calling thread, in this order, before
+		// ResourceLoaderThread starts.
+		this.game.getAudioManager().loadMenuTextures(this.game);
+		this.game.getAudioManager().loadLevelSelectTextures(this.game);
+		this.game.getAudioManager().loadHelpTextures(this.game);
+		this.game.getAudioManager().loadSettingsTextures(this.game);
+		this.game.getAudioManager().loadGameTextures(this.game);
+
+		new ResourceLoaderThread(this).start();
+	}
+	
+
+}

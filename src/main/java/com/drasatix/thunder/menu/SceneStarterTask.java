@@ -1,0 +1,17 @@
+package com.drasatix.thunder.menu;
+
+import com.drasatix.thunder.UpdateDialog;
+
+final class SceneStarterTask implements Runnable {
+	final MainMenuScene2 menu;
+
+	SceneStarterTask(MainMenuScene2 menu) {
+		this.menu = menu;
+	}
+
+	@Override
+	public void run() {
+		// Each run builds a new UpdateDialog, so repeated runs show separate dialogs.
+		new UpdateDialog(this.menu.game).show();
+	}
+}

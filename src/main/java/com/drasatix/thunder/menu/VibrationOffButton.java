@@ -1,0 +1,29 @@
+package com.drasatix.thunder.menu;
+
+import com.drasatix.thunder.core.GameSettings;
+
+final class VibrationOffButton extends org.anddev.andengine.d.e.d
+{
+	final MainMenuScene menu;
+	VibrationOffButton(MainMenuScene menuIn, org.anddev.andengine.opengl.c.d.b position)
+	{
+		super(167 + 10, 423 + 10, position);
+		this.menu = menuIn;
+		
+	}
+	
+	@Override
+	public boolean a(org.anddev.andengine.f.a.a_2 pointerEvent)
+	{
+		if ( pointerEvent.g() )
+		{
+			((org.anddev.andengine.a.b.a_2)this.menu.game.getResourceManager().sounds.get("mainMenuPush")).e();
+			// Set after the push sound and before refreshMusicToggle, which reads vibrationOff.
+			GameSettings.vibrationOff = true;
+			this.menu.refreshMusicToggle();			
+		}
+		return true;
+	}
+	
+	
+}

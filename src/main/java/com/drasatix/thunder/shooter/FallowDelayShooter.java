@@ -1,0 +1,75 @@
+package com.drasatix.thunder.shooter;
+
+import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.bullet.Bullet;
+import com.drasatix.thunder.menu.LevelScene;
+
+import org.anddev.andengine.a.b.a_2;
+
+public final class FallowDelayShooter extends ShooterBase {
+	
+	
+
+	
+	public FallowDelayShooter() {
+		super(null);
+		cooldownReset = 40;
+		cooldown = cooldownReset;
+		this.bulletType = 70;
+		this.fireDelay=1f;
+	}
+	
+	private Bullet createBullet(int bulletType) {
+		Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
+		return bullet;
+	}
+	
+	/**
+	 * Every level fires the same single bullet. The levels differ only in fireDelay.
+	 */
+	@Override
+	public final void fire() {
+		MyGame.getInstance().getCurrentScene();
+		mElapsedSec += LevelScene.globalSpeed;
+		if(mElapsedSec>= fireDelay){
+			Bullet bullet;
+		switch (level) {
+		case 1:
+			bullet = createBullet(bulletType);
+			if (bullet != null) {
+					bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() );
+					game.getCurrentScene().getEnemyBullets().add(bullet);
+			}
+			break;
+		case 2:
+			bullet = createBullet(bulletType);
+			if (bullet != null) {
+					bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() );
+					game.getCurrentScene().getEnemyBullets().add(bullet);
+			}
+			// The shorter delay is set only after this shot, so the first level 2 shot still waits
+			// the constructor's 1 second. Nothing sets 1f again, so the new value stays if the
+			// level later drops.
+			fireDelay = 0.9f;
+			break;
+		case 3:
+			bullet = createBullet(bulletType);
+			if (bullet != null) {
+				bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() );
+				game.getCurrentScene().getEnemyBullets().add(bullet);
+			}
+			fireDelay = 0.8f;
+			break;
+		}
+		sprite.e();
+		mElapsedSec=0;
+		}
+
+	}
+	
+	
+	@Override
+	protected final void loadSprite() {
+		this.sprite = (a_2) MyGame.getInstance().getResourceManager().effects.get("fallow");
+	}
+}
