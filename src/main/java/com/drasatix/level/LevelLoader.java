@@ -3,7 +3,7 @@ package com.drasatix.level;
 import android.util.Log;
 
 import com.drasatix.thunder.MyGame;
-import com.drasatix.thunder.input.LevelData;
+import com.drasatix.thunder.input.LevelManager;
 
 import java.io.IOException;
 
@@ -27,14 +27,15 @@ public final class LevelLoader {
 	 * Only levelIds[0] is loaded, from the asset "<id>.xml" (id 3 reads "3.xml"). An empty array
 	 * throws, and that exception is not caught.
 	 */
-	public final void load(LevelData data) { // 加载方法
+	public final void load(LevelManager data) { // 加载方法
 
 		game = MyGame.getInstance();
-		levelIds = data.getLevelIds();
+		levelIds = data.getStageIds();
 
 		try {
 			// parse xml file
 			SAXParserFactory spf = SAXParserFactory.newInstance();
+			spf.setNamespaceAware(true);
 			SAXParser sp = null;
 			sp = spf.newSAXParser();
 			XMLReader xr = null;

@@ -1,6 +1,6 @@
 package com.drasatix.level;
 
-import com.drasatix.thunder.input.LevelData;
+import com.drasatix.thunder.input.LevelManager;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.helpers.DefaultHandler;
@@ -22,11 +22,11 @@ public final class LevelXmlHandler extends DefaultHandler {
 	/**
 	 * @Title Constructor of LevelXmlHandler
 	 * @param lData
-	 *            - LevelData 关卡数据对象
+	 *            - LevelManager 关卡数据对象
 	 */
-	public LevelXmlHandler(LevelData lData) {
+	public LevelXmlHandler(LevelManager lData) {
 		blood = 0;
-		levelData = lData; // 获取LevelData引用
+		levelData = lData; // 获取LevelManager引用
 	}
 
 	/**
@@ -84,7 +84,8 @@ public final class LevelXmlHandler extends DefaultHandler {
 	 * @Title endDocument 读取文档结尾时间 (重写此方法是表现在读完文档后执行的代码)
 	 */
 	public final void endDocument() {
-
+		// Puts the spawn queue in time order.
+		levelData.reset();
 	}
 
 	/**
@@ -94,11 +95,11 @@ public final class LevelXmlHandler extends DefaultHandler {
 	 */
 	public final void endElement(String url, String localName, String qName) {
 		if (localName.equals("emeny")) {
-			 EnemyData enemy = new EnemyData(tiggerTime, type, modifier,
+			 SpawnEvent enemy = new SpawnEvent(tiggerTime, type, modifier,
 			 x, y, prize, blood);
-			 // The same EnemyData object goes into both the enemy list and the enemy queue.
+			 // The same SpawnEvent object goes into both the enemy list and the spawn queue.
 			 levelData.getEnemies().add(enemy);
-			 levelData.getEnemyQueue().add(enemy);
+			 levelData.getSpawnEvents().add(enemy);
 		        
 			// prize and blood go back to 0 so the next enemy gets 0 if it has no such tag. type,
 			// modifier, x, y and tiggerTime are not reset and carry over from the previous enemy.
@@ -156,7 +157,7 @@ public final class LevelXmlHandler extends DefaultHandler {
 	private int blood;
 	private int parseState = 0;
 	private int type = 0;
-	private LevelData levelData = null;
+	private LevelManager levelData = null;
 	private String modifier = null;
 	private int prize = 0;
 	private float tiggerTime = 0;

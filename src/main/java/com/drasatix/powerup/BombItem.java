@@ -21,26 +21,26 @@ public final class BombItem extends PowerUpItem {
 						.getEnemies().get(i);
 				// Only visible enemies with Y up to 10000 lose 1000 blood. Dead ones are removed
 				// at once.
-				if (enemy.isVisible() && enemy.getY() <= 10000) {
-						enemy.setBlood(enemy.getBlood() - 1000);
+				if (enemy.isInView() && enemy.getY() <= 10000) {
+						enemy.setHealth(enemy.getHealth() - 1000);
 						if (enemy.isDead()) {
 							MyGame.getInstance().getCurrentScene()
-									.removeEnemy(enemy);
+									.destroyEnemy(enemy);
 						}
 				}
 			}
 			// and moves the bullets inside the checked area off screen
 			for (int i = 0; i < MyGame.getInstance().getCurrentScene()
-					.getBullets().size(); i++) {
+					.getPlayerBullets().size(); i++) {
 				Bullet b = (Bullet) MyGame.getInstance()
-						.getCurrentScene().getBullets().get(i);
-				// Only bullets that collisionChecker reports as inside are moved.
-				if (MyGame.getInstance().collisionChecker.isInside(b)){
+						.getCurrentScene().getPlayerBullets().get(i);
+				// Only bullets that the camera reports as inside are moved.
+				if (MyGame.getInstance().camera.a(b)){
 					b.a(20000f, 20000f);
 				}
 			}
 		} else {
-			if (!MyGame.getInstance().getCurrentScene().getHud().isTipShowing()) {
+			if (!MyGame.getInstance().getCurrentScene().getMenu().isTipShowing()) {
 				showTip(32);
 			}
 		}

@@ -10,10 +10,10 @@ public final class FireItem extends PowerUpItem {
 	@Override
 	protected final void applyEffect() {
 		if (activeTurns > 0) {
-			// applyFire runs only if the stock left by the last use is positive.
-			MyGame.getInstance().getCurrentScene().player.applyFire();
+			// levelUpEscorts runs only if the stock left by the last use is positive.
+			MyGame.getInstance().getCurrentScene().player.levelUpEscorts();
 		} else {
-			if (!MyGame.getInstance().getCurrentScene().getHud().isTipShowing()) {
+			if (!MyGame.getInstance().getCurrentScene().getMenu().isTipShowing()) {
 				showTip(36);
 			}
 		}
@@ -34,6 +34,6 @@ public final class FireItem extends PowerUpItem {
     protected final boolean canUse() {
         // Usable only while the first weapon is below level 3. That weapon must be a ShooterBase,
         // or the cast throws.
-        return super.canUse() && ((ShooterBase) MyGame.getInstance().getCurrentScene().player.getWeapons().get(0)).getLevel() < 3;
+        return super.canUse() && ((ShooterBase) MyGame.getInstance().getCurrentScene().player.getEscorts().get(0)).getLevel() < 3;
     }
 }

@@ -13,7 +13,7 @@ public final class HelperSprite extends org.anddev.andengine.d.e.a_2 {
 	private boolean active;
 
 	public HelperSprite() {
-		super(-20000f, -20000f, ((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textures.get("helper")).p());
+		super(-20000f, -20000f, ((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().roleTextures.get("helper")).p());
 		active = true;
 		arrived = false;
         leftFrameDurations = new long[]{100,100,100,100,100};
@@ -30,7 +30,7 @@ public final class HelperSprite extends org.anddev.andengine.d.e.a_2 {
         // called.
         phase = 3;
         
-        shadow = new org.anddev.andengine.d.e.a_2(50f, 60f, (org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textures.get("helperShadow"));
+        shadow = new org.anddev.andengine.d.e.a_2(50f, 60f, (org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().roleTextures.get("helperShadow"));
         b(shadow);
         modifiers = new ArrayList();
         TimedBulletShooter shooter = new TimedBulletShooter(this);
@@ -72,7 +72,7 @@ public final class HelperSprite extends org.anddev.andengine.d.e.a_2 {
 	public final void update(float secs) {
 		switch (phase) {
 		case 0:
-			if (M > 300) {
+			if (M <= 300) {
 				arrived = true;
 				phase = 2;
 			} else {
@@ -106,7 +106,7 @@ public final class HelperSprite extends org.anddev.andengine.d.e.a_2 {
 					// four.
 					a(leftFrameDurations, 0, 4, false);
 					shadow.a(leftFrameDurations, 0, 4, false);
-				} else if (MyGame.getInstance().getCurrentScene().player.F()
+				} else if (MyGame.getInstance().getCurrentScene().player.E()
 						+ rightMargin >= L) {
 					driftX = Math.abs(driftX);
 					a(rightFrameDurations, 9, 12, false);

@@ -13,12 +13,12 @@ public final class HpBoostItem extends PowerUpItem {
 					.setHp(MyGame.getInstance().getCurrentScene().player
 							.getMaxHp());
 		} else {
-			if (!MyGame.getInstance().getCurrentScene().getHud().isTipShowing()) {
+			if (!MyGame.getInstance().getCurrentScene().getMenu().isTipShowing()) {
 				showTip(34);
 			}
 		}
 		// This runs in both branches, after any effect or tip.
-		MyGame.getInstance().getCurrentScene().getHud().hideTip();
+		MyGame.getInstance().getCurrentScene().getMenu().hideTip();
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class PowerUpItem extends org.anddev.andengine.d.e.d {
 			tip = "火力升级";
 			break;
 		}
-		MyGame.getInstance().getCurrentScene().getHud().showTip(itemId, tip);
+		MyGame.getInstance().getCurrentScene().getMenu().showTip(itemId, tip);
 	}
 
 	protected static void consume(int itemId) {
@@ -60,8 +60,8 @@ public class PowerUpItem extends org.anddev.andengine.d.e.d {
 	}
 
 	protected boolean canUse() {
-		return MyGame.getInstance().getCurrentScene().player.isAlive()
-				&& MyGame.getInstance().getCurrentScene().getHud().isPlaying();
+		return !MyGame.getInstance().getCurrentScene().player.isGameOver()
+				&& MyGame.getInstance().getCurrentScene().isRunning();
 	}
 
 	protected void onUse() {
@@ -70,9 +70,9 @@ public class PowerUpItem extends org.anddev.andengine.d.e.d {
 
 	@Override
 	public final boolean a(org.anddev.andengine.f.a.a_2 motionEvent) {
-		// Touches are ignored unless the HUD is playing. The event counts as handled except in the
+		// Touches are ignored unless the level is running. The event counts as handled except in the
 		// h() case while pressed.
-		if (MyGame.getInstance().getCurrentScene().getHud().isPlaying()) {
+		if (MyGame.getInstance().getCurrentScene().isRunning()) {
 
 			if (motionEvent.f()) {
 				pressed = false;

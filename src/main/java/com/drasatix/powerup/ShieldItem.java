@@ -9,10 +9,10 @@ public final class ShieldItem extends PowerUpItem {
 	@Override
 	protected final void applyEffect() {
 		if (activeTurns > 0) {
-			// activateShield runs only if the stock left by the last use is positive.
-			MyGame.getInstance().getCurrentScene().player.activateShield();
+			// startShield runs only if the stock left by the last use is positive.
+			MyGame.getInstance().getCurrentScene().player.startShield();
 		} else {
-			if (!MyGame.getInstance().getCurrentScene().getHud().isTipShowing()) {
+			if (!MyGame.getInstance().getCurrentScene().getMenu().isTipShowing()) {
 				showTip(35);
 			}
 		}
@@ -32,6 +32,6 @@ public final class ShieldItem extends PowerUpItem {
     @Override
     protected final boolean canUse() {
         // Usable only while the player has no shield.
-        return super.canUse() && !MyGame.getInstance().getCurrentScene().player.hasShield();
+        return super.canUse() && !MyGame.getInstance().getCurrentScene().player.isBlinking();
     }
 }

@@ -1,6 +1,7 @@
 package com.drasatix.powerup;
 
 import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.shooter.ShooterBase;
 
 /**
  * @ClassName: WingmanItem
@@ -14,10 +15,10 @@ public final class WingmanItem extends PowerUpItem {
 	@Override
 	protected final void applyEffect() {
 		if (activeTurns > 0) {
-			// spawnWingmen runs only if the stock left by the last use is positive.
-			MyGame.getInstance().getCurrentScene().player.spawnWingmen();
+			// showTails runs only if the stock left by the last use is positive.
+			MyGame.getInstance().getCurrentScene().player.showTails();
 		} else {
-			if (!MyGame.getInstance().getCurrentScene().getHud().isTipShowing()) {
+			if (!MyGame.getInstance().getCurrentScene().getMenu().isTipShowing()) {
 				showTip(31);
 			}
 		}
@@ -37,6 +38,6 @@ public final class WingmanItem extends PowerUpItem {
     @Override
     protected final boolean canUse() {
         // Usable only when the current weapon is at level 3.
-        return super.canUse() && MyGame.getInstance().getCurrentScene().player.getCurrentWeapon().getLevel() == 3;
+        return super.canUse() && ((ShooterBase) MyGame.getInstance().getCurrentScene().player.getEscorts().get(0)).getLevel() == 3;
     }
 }

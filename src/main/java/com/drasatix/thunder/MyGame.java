@@ -21,6 +21,7 @@ import com.drasatix.thunder.event.GameEventListener;
 import com.drasatix.thunder.menu.HelpScene;
 import com.drasatix.thunder.menu.LevelScene;
 import com.drasatix.thunder.menu.LevelSelectScene;
+import com.drasatix.thunder.menu.LoadingScene;
 import com.drasatix.thunder.menu.LoadingScreen;
 import com.drasatix.thunder.menu.MainMenuScene;
 import com.drasatix.thunder.menu.MainMenuScene2;
@@ -121,7 +122,7 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 			if(mainMenuScene == null){
 				mainMenuScene = new MainMenuScene(this, this);
 				mainMenuScene.scene = new org.anddev.andengine.d.c.b();
-				mainMenuScene.createScene();
+				mainMenuScene.buildScene();
 			}
 			sceneLayer.a(mainMenuScene.scene, true);
 		}break;
@@ -133,7 +134,7 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 			if(helpScene == null){
 				helpScene = new HelpScene(this, this);
 				helpScene.scene = new org.anddev.andengine.d.c.b();
-				helpScene.createScene();
+				helpScene.buildScene();
 			}
 			sceneLayer.a(helpScene.scene, true);
 		}break;
@@ -204,7 +205,7 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 
 	private org.anddev.andengine.d.c.b sceneLayer = null;
 	public MainMenuScene2 mainMenuScene2 = null;
-	public org.anddev.andengine.c.a.c physicsWorld = null;
+	public org.anddev.andengine.c.a.c camera = null;
 
 	public MenuLayer getGameData(){
 		return gameData;
@@ -252,17 +253,15 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 	@Override
 	public void i()
 	{
-		// Uses sceneLayer and physicsWorld, which are assigned only in m() and j(); both must have
+		// Uses sceneLayer and camera, which are assigned only in m() and j(); both must have
 		// run before this.
 		gameData = new MenuLayer();
 
-		powerUpItem = new PowerUpItem(this);
-		sceneLayer.a(powerUpItem.applyEffect(), false);
-		gameData.createLayer();
-		physicsWorld.a(gameData);
-		powerUpItem.onUse();
-		// The power-up item is used once here and then released.
-		powerUpItem = null;
+		LoadingScene loadingScene = new LoadingScene(this);
+		sceneLayer.a(loadingScene.getScene(), false);
+		gameData.n();
+		camera.a(gameData);
+		loadingScene.startLoading();
 
 		taskManager = new ItemManager();
 		taskManager.setCapacity();
@@ -277,10 +276,10 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 	public org.anddev.andengine.c.a_2 j() {
 		instance = this;
 
-		physicsWorld = new org.anddev.andengine.c.a.c();
-		physicsWorld.a(0.0F, 480.0F);
-		physicsWorld.a(true);
-		org.anddev.andengine.c.c.a_2 camera = new org.anddev.andengine.c.c.a_2(org.anddev.andengine.c.c.b.PORTRAIT, new org.anddev.andengine.c.c.a.c(), physicsWorld);
+		this.camera = new org.anddev.andengine.c.a.c();
+		this.camera.a(0.0F, 480.0F);
+		this.camera.a(true);
+		org.anddev.andengine.c.c.a_2 camera = new org.anddev.andengine.c.c.a_2(org.anddev.andengine.c.c.b.PORTRAIT, new org.anddev.andengine.c.c.a.c(), this.camera);
 		camera.k();
 		camera.i();
 
@@ -303,7 +302,7 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 	// 资源加载完成后
 	@Override
 	public void k() {
-		textureManager.load(this);
+		textureManager.loadLoading(this);
 	}
 
 	@Override
@@ -392,7 +391,7 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 		super.onPause();
 		// Pausing and the matching swapPlayer on resume happen only while the level has a game
 		// scene.
-		if(currentScene != null && currentScene.getGameScene() != null)
+		if(currentScene != null && currentScene.getMenu() != null)
 			currentScene.pauseGame();
 	}
 
@@ -401,7 +400,7 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 	{
 		super.onResume();
 		if(currentScene != null){
-			if(currentScene.getGameScene() != null)
+			if(currentScene.getMenu() != null)
 				currentScene.swapPlayer();
 
 		}

@@ -4,7 +4,7 @@ import com.drasatix.thunder.MyGame;
 import com.drasatix.thunder.bullet.Bullet;
 import com.drasatix.thunder.enemy.BaseEnemy;
 import com.drasatix.thunder.explosion.Effect;
-import com.drasatix.thunder.scene.GameScene;
+import com.drasatix.thunder.menu.LevelScene;
 import com.drasatix.thunder.weapon.pattern.AutoWeapon;
 import com.drasatix.thunder.weapon.pattern.BurstShot;
 import com.drasatix.thunder.weapon.pattern.RandomShot;
@@ -28,7 +28,7 @@ public final class Boss3 extends BaseEnemy {
    private float directionY = 0.0F;
 
    public Boss3() {
-      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textureRegions.get("boss3Body"));
+      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().bossTextures.get("boss3Body"));
       // Both direction components start at 0, so the boss holds its spawn point until this first
       // timer runs out after 50 updates.
       this.directionTimer = 50;
@@ -110,7 +110,7 @@ public final class Boss3 extends BaseEnemy {
       // This adds one to the scene's scroll speed each update until it reaches 100. Only the
       // constructor sets speedingUp, and reset() leaves it alone.
       if(this.speedingUp) {
-         GameScene scene = MyGame.getInstance().getCurrentScene();
+         LevelScene scene = MyGame.getInstance().getCurrentScene();
          scene.scrollSpeed = (int)(1.0F + scene.scrollSpeed);
          if(MyGame.getInstance().getCurrentScene().scrollSpeed >= 100) {
             this.speedingUp = false;
@@ -123,10 +123,10 @@ public final class Boss3 extends BaseEnemy {
    public final void spawn(float x, float y, String name, int id) {
       // name and id are not used.
       this.a(x, y);
-      MyGame.getInstance().soundManager.setVolume(0.9F);
-      MyGame.getInstance().getCurrentScene().getMenu().onBossAppear();
+      MyGame.getInstance().getCurrentScene().setZoom(0.9F);
+      MyGame.getInstance().getCurrentScene().getMenu().startDangerAlert();
       MyGame.getInstance().getCurrentScene().pauseMusic();
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().animations.get("boss3")).f();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss3")).f();
       MyGame.getInstance().getCurrentScene().markLevelPassed();
    }
 
@@ -146,7 +146,7 @@ public final class Boss3 extends BaseEnemy {
 
    @Override
    protected final void createSprites() {
-      this.sprites = new org.anddev.andengine.d.d.c[3];
+      this.sprites = new org.anddev.andengine.d.d.c[1];
       this.hitArea = new org.anddev.andengine.d.b.c(120.0F, 35.0F, 60.0F, 120.0F);
       this.b(this.hitArea);
       this.hitArea.b(false);
@@ -178,28 +178,28 @@ public final class Boss3 extends BaseEnemy {
       // Six separate kind-2 effects are placed at E(), F(), at the midpoint from half of U() and
       // V(), at offsets built from W and X, and at 300 past E().
       Effect effect1 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect1.a(this.E(), this.F());
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect1);
+      effect1.moveTo(this.E(), this.F());
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect1);
       Effect effect2 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect2.a(this.E() + this.U() / 2.0F, this.F() + this.V() / 2.0F);
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect2);
+      effect2.moveTo(this.E() + this.U() / 2.0F, this.F() + this.V() / 2.0F);
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect2);
       Effect effect3 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect3.a(this.E() + this.W, this.F() + this.X);
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect3);
+      effect3.moveTo(this.E() + this.W, this.F() + this.X);
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect3);
       Effect effect4 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect4.a(this.E(), this.F() + this.X);
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect4);
+      effect4.moveTo(this.E(), this.F() + this.X);
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect4);
       Effect effect5 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect5.a(this.E() + this.W, this.F());
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect5);
+      effect5.moveTo(this.E() + this.W, this.F());
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect5);
       Effect effect6 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect6.a(300.0F + this.E(), this.F());
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect6);
+      effect6.moveTo(300.0F + this.E(), this.F());
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect6);
    }
 
    @Override
    public final void reset() {
-      MyGame.getInstance().getCurrentScene().player.onBossReset();
+      MyGame.getInstance().getCurrentScene().player.playDeathAnimation();
       this.d(0.0F);
       this.b(false);
       this.c(true);
@@ -213,8 +213,8 @@ public final class Boss3 extends BaseEnemy {
          }
       }
 
-      MyGame.getInstance().soundManager.setVolume(0.9F);
+      MyGame.getInstance().getCurrentScene().setZoom(0.9F);
       MyGame.getInstance().getCurrentScene().setAutoFire(false);
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().animations.get("boss3")).h();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss3")).h();
    }
 }

@@ -4,7 +4,7 @@ import com.drasatix.thunder.MyGame;
 import com.drasatix.thunder.bullet.Bullet;
 import com.drasatix.thunder.enemy.BaseEnemy;
 import com.drasatix.thunder.explosion.Effect;
-import com.drasatix.thunder.scene.GameScene;
+import com.drasatix.thunder.menu.LevelScene;
 import com.drasatix.thunder.weapon.pattern.AutoWeapon;
 import com.drasatix.thunder.weapon.pattern.FlipFan;
 import com.drasatix.thunder.weapon.pattern.ReverseSweep;
@@ -31,7 +31,7 @@ public final class Boss5 extends BaseEnemy {
    private float directionY = 0.0F;
 
    public Boss5() {
-      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textureRegions.get("boss5"));
+      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().bossTextures.get("boss5"));
       // directionX and directionY start at 0, so the boss does not move until this timer first
       // expires after 50 updates.
       this.directionTimer = 50;
@@ -119,7 +119,7 @@ public final class Boss5 extends BaseEnemy {
       // The scroll speed rises by one per update until it reaches 100, then speedingUp turns
       // false. Only the constructor sets it true, and reset() does not touch it.
       if(this.speedingUp) {
-         GameScene scene = MyGame.getInstance().getCurrentScene();
+         LevelScene scene = MyGame.getInstance().getCurrentScene();
          scene.scrollSpeed = (int)(1.0F + scene.scrollSpeed);
          if(MyGame.getInstance().getCurrentScene().scrollSpeed >= 100) {
             this.speedingUp = false;
@@ -131,12 +131,12 @@ public final class Boss5 extends BaseEnemy {
    public final void spawn(float x, float y, String name, int id) {
       // name and id are not used.
       this.a(x, y);
-      MyGame.getInstance().soundManager.setVolume(0.9F);
-      MyGame.getInstance().getCurrentScene().getMenu().onBossAppear();
+      MyGame.getInstance().getCurrentScene().setZoom(0.9F);
+      MyGame.getInstance().getCurrentScene().getMenu().startDangerAlert();
       MyGame.getInstance().getCurrentScene().pauseMusic();
       // Here the level is marked passed before the animation is started.
       MyGame.getInstance().getCurrentScene().markLevelPassed();
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().animations.get("boss5")).f();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss5")).f();
    }
 
    @Override
@@ -155,7 +155,7 @@ public final class Boss5 extends BaseEnemy {
 
    @Override
    protected final void createSprites() {
-      this.sprites = new org.anddev.andengine.d.d.c[3];
+      this.sprites = new org.anddev.andengine.d.d.c[1];
       this.hitArea = new org.anddev.andengine.d.b.c(50.0F, 10.0F, 160.0F, 200.0F);
       this.b(this.hitArea);
       this.hitArea.b(false);
@@ -188,28 +188,28 @@ public final class Boss5 extends BaseEnemy {
       // Six kind-2 effects are obtained one by one and placed at E(), F(), at the midpoint from
       // half of U() and V(), at offsets from W and X, and at 300 past E().
       Effect effect1 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect1.a(this.E(), this.F());
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect1);
+      effect1.moveTo(this.E(), this.F());
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect1);
       Effect effect2 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect2.a(this.E() + this.U() / 2.0F, this.F() + this.V() / 2.0F);
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect2);
+      effect2.moveTo(this.E() + this.U() / 2.0F, this.F() + this.V() / 2.0F);
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect2);
       Effect effect3 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect3.a(this.E() + this.W, this.F() + this.X);
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect3);
+      effect3.moveTo(this.E() + this.W, this.F() + this.X);
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect3);
       Effect effect4 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect4.a(this.E(), this.F() + this.X);
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect4);
+      effect4.moveTo(this.E(), this.F() + this.X);
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect4);
       Effect effect5 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect5.a(this.E() + this.W, this.F());
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect5);
+      effect5.moveTo(this.E() + this.W, this.F());
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect5);
       Effect effect6 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect6.a(300.0F + this.E(), this.F());
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect6);
+      effect6.moveTo(300.0F + this.E(), this.F());
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect6);
    }
 
    @Override
    public final void reset() {
-      MyGame.getInstance().getCurrentScene().player.onBossReset();
+      MyGame.getInstance().getCurrentScene().player.playDeathAnimation();
       this.d(0.0F);
       this.b(false);
       this.c(true);
@@ -223,9 +223,9 @@ public final class Boss5 extends BaseEnemy {
          }
       }
 
-      MyGame.getInstance().soundManager.setVolume(0.9F);
+      MyGame.getInstance().getCurrentScene().setZoom(0.9F);
       MyGame.getInstance().getCurrentScene().setAutoFire(false);
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().animations.get("boss5")).h();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss5")).h();
    }
 
    @Override

@@ -4,7 +4,7 @@ import com.drasatix.thunder.MyGame;
 import com.drasatix.thunder.bullet.Bullet;
 import com.drasatix.thunder.enemy.BaseEnemy;
 import com.drasatix.thunder.explosion.Effect;
-import com.drasatix.thunder.scene.GameScene;
+import com.drasatix.thunder.menu.LevelScene;
 import com.drasatix.thunder.weapon.pattern.AutoWeapon;
 import com.drasatix.thunder.weapon.pattern.FlipFan;
 import com.drasatix.thunder.weapon.pattern.ReverseSweep;
@@ -31,7 +31,7 @@ public final class Boss6 extends BaseEnemy {
    private float directionY = 0.0F;
 
    public Boss6() {
-      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textureRegions.get("boss6"));
+      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().bossTextures.get("boss6"));
       // The boss starts with zero direction and holds still until this first 50-update timer ends.
       this.directionTimer = 50;
       this.minX = 50.0F;
@@ -60,7 +60,7 @@ public final class Boss6 extends BaseEnemy {
       // is set true only in the constructor, so once it is cleared, reset() does not bring back
       // the ramp.
       if(this.speedingUp) {
-         GameScene scene = MyGame.getInstance().getCurrentScene();
+         LevelScene scene = MyGame.getInstance().getCurrentScene();
          scene.scrollSpeed = (int)(1.0F + scene.scrollSpeed);
          if(MyGame.getInstance().getCurrentScene().scrollSpeed >= 100) {
             this.speedingUp = false;
@@ -129,12 +129,12 @@ public final class Boss6 extends BaseEnemy {
    public final void spawn(float x, float y, String name, int id) {
       // name and id are ignored.
       this.a(x, y);
-      MyGame.getInstance().soundManager.setVolume(0.9F);
-      MyGame.getInstance().getCurrentScene().getMenu().onBossAppear();
+      MyGame.getInstance().getCurrentScene().setZoom(0.9F);
+      MyGame.getInstance().getCurrentScene().getMenu().startDangerAlert();
       MyGame.getInstance().getCurrentScene().pauseMusic();
       // The level is marked passed before the animation starts.
       MyGame.getInstance().getCurrentScene().markLevelPassed();
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().animations.get("boss6")).f();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss6")).f();
    }
 
    @Override
@@ -152,13 +152,13 @@ public final class Boss6 extends BaseEnemy {
    }
 
    @Override
-   protected final void onStep(float elapsed) {
-      super.onStep(elapsed);
+   protected final void c(float elapsed) {
+      super.c(elapsed);
    }
 
    @Override
    protected final void createSprites() {
-      this.sprites = new org.anddev.andengine.d.d.c[3];
+      this.sprites = new org.anddev.andengine.d.d.c[1];
       this.hitArea = new org.anddev.andengine.d.b.c(50.0F, 10.0F, 160.0F, 200.0F);
       this.b(this.hitArea);
       this.hitArea.b(false);
@@ -191,28 +191,28 @@ public final class Boss6 extends BaseEnemy {
       // Six kind-2 effects, each obtained separately, go at E(), F(), at the centre from half of
       // U() and V(), at offsets from W and X, and at 300 past E().
       Effect effect1 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect1.a(this.E(), this.F());
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect1);
+      effect1.moveTo(this.E(), this.F());
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect1);
       Effect effect2 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect2.a(this.E() + this.U() / 2.0F, this.F() + this.V() / 2.0F);
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect2);
+      effect2.moveTo(this.E() + this.U() / 2.0F, this.F() + this.V() / 2.0F);
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect2);
       Effect effect3 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect3.a(this.E() + this.W, this.F() + this.X);
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect3);
+      effect3.moveTo(this.E() + this.W, this.F() + this.X);
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect3);
       Effect effect4 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect4.a(this.E(), this.F() + this.X);
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect4);
+      effect4.moveTo(this.E(), this.F() + this.X);
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect4);
       Effect effect5 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect5.a(this.E() + this.W, this.F());
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect5);
+      effect5.moveTo(this.E() + this.W, this.F());
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect5);
       Effect effect6 = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(2);
-      effect6.a(300.0F + this.E(), this.F());
-      MyGame.getInstance().getCurrentScene().getEffects().add(effect6);
+      effect6.moveTo(300.0F + this.E(), this.F());
+      MyGame.getInstance().getCurrentScene().getPickups().add(effect6);
    }
 
    @Override
    public final void reset() {
-      MyGame.getInstance().getCurrentScene().player.onBossReset();
+      MyGame.getInstance().getCurrentScene().player.playDeathAnimation();
       this.d(0.0F);
       this.b(false);
       this.c(true);
@@ -226,9 +226,9 @@ public final class Boss6 extends BaseEnemy {
          }
       }
 
-      MyGame.getInstance().soundManager.setVolume(0.9F);
+      MyGame.getInstance().getCurrentScene().setZoom(0.9F);
       MyGame.getInstance().getCurrentScene().setAutoFire(false);
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().animations.get("boss6")).h();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss6")).h();
    }
 
    @Override

@@ -12,7 +12,7 @@ import com.drasatix.thunder.weapon.pattern.SpreadShot;
 
 /**
  * First boss: three weapon patterns rotate on a timer, the direction is re-picked at random
- * intervals, and spawning changes scene state such as time scale, menu, music and level pass.
+ * intervals, and spawning changes scene state such as zoom, menu, music and level pass.
  */
 public final class BossOne extends BaseEnemy {
 
@@ -54,7 +54,7 @@ public final class BossOne extends BaseEnemy {
 	
 	public BossOne() {
 		
-		super((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textureRegions.get("boss1Body2"));
+		super((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().bossTextures.get("boss1Body2"));
 		typeId = 1001;
 		
 		// The initializer of spawnHealth has already run here, so health starts at 1500.
@@ -152,10 +152,10 @@ public final class BossOne extends BaseEnemy {
 	 */
 	public final void spawn(float spawnX, float spawnY, String animationSegment, int dropType){
 		this.a(spawnX, spawnY);
-		MyGame.getInstance().viewport.setTimeScale(0.9f);
-		MyGame.getInstance().getCurrentScene().getMenu().show();
+		MyGame.getInstance().getCurrentScene().setZoom(0.9f);
+		MyGame.getInstance().getCurrentScene().getMenu().startDangerAlert();
 		MyGame.getInstance().getCurrentScene().pauseMusic();
-		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().animations.get("boss1")).f();
+		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss1")).f();
 		MyGame.getInstance().getCurrentScene().markLevelPassed();
 	}
 	
@@ -166,7 +166,7 @@ public final class BossOne extends BaseEnemy {
 		// Bullets are tested only against the hitboxes in sprites; the player is tested against
 		// the whole sprite below.
 		for(int x = 0; x < this.sprites.length; x++){
-			if(bullet.collidesWith(this.sprites[x])){
+			if(bullet.a(this.sprites[x])){
 				collides = true;
 				break;
 			}
@@ -212,6 +212,7 @@ public final class BossOne extends BaseEnemy {
 		weaponTwo = new BurstShot(this);
 
 		children.add(weaponOne);
+		children.add(weaponTwo);
 		children.add(weaponThree);
 		
 		weaponOne.setActive(true);
@@ -277,9 +278,9 @@ public final class BossOne extends BaseEnemy {
 				((AutoWeapon)children.get(x)).resetCooldown();
 			}
 		}
-		MyGame.getInstance().viewport.setTimeScale(0.9f);
+		MyGame.getInstance().getCurrentScene().setZoom(0.9f);
 		MyGame.getInstance().getCurrentScene().setAutoFire(false);
-		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().animations.get("boss1")).h();
+		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss1")).h();
 	}
 
 }

@@ -46,7 +46,7 @@ public final class BossTwo extends BaseEnemy {
 	
 	public BossTwo() {
 		
-		super((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textureRegions.get("boss2Body"));
+		super((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().bossTextures.get("boss2Body"));
 		
 		this.moveCountdown = 50;
 		this.minX = 50f;
@@ -153,10 +153,10 @@ public final class BossTwo extends BaseEnemy {
 	 */
 	public final void spawn(float spawnX, float spawnY, String animationSegment, int dropType){
 		this.a(spawnX, spawnY);
-		MyGame.getInstance().viewport.setTimeScale(0.9f);
-		MyGame.getInstance().getCurrentScene().getMenu().show();
+		MyGame.getInstance().getCurrentScene().setZoom(0.9f);
+		MyGame.getInstance().getCurrentScene().getMenu().startDangerAlert();
 		MyGame.getInstance().getCurrentScene().pauseMusic();
-		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().animations.get("boss2")).f();
+		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss2")).f();
 		MyGame.getInstance().getCurrentScene().markLevelPassed();
 	}
 	
@@ -166,7 +166,7 @@ public final class BossTwo extends BaseEnemy {
 		
 		// Bullets are tested only against the hitboxes stored in sprites.
 		for(int x = 0; x < sprites.length; x++){
-			if(bullet.collidesWith(sprites[x])){
+			if(bullet.a(sprites[x])){
 				collides = true;
 				break;
 			}
@@ -186,7 +186,7 @@ public final class BossTwo extends BaseEnemy {
 	 */
 	protected final void createTiles(){
 		
-		sprites = new org.anddev.andengine.d.d.c[3];
+		sprites = new org.anddev.andengine.d.d.c[2];
 		
 		leftHitbox = new org.anddev.andengine.d.b.c(120, 35, 110, 65);
 		rightHitbox = new org.anddev.andengine.d.b.c(110, 0, 130, 250);
@@ -198,6 +198,7 @@ public final class BossTwo extends BaseEnemy {
 		leftHitbox.b(false);
 		
 		sprites[0] = leftHitbox;
+		sprites[1] = rightHitbox;
 		
 	}
 	
@@ -279,9 +280,9 @@ public final class BossTwo extends BaseEnemy {
 				((AutoWeapon)children.get(x)).resetCooldown();
 			}
 		}
-		MyGame.getInstance().viewport.setTimeScale(0.9f);
+		MyGame.getInstance().getCurrentScene().setZoom(0.9f);
 		MyGame.getInstance().getCurrentScene().setAutoFire(false);
-		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().animations.get("boss2")).h();
+		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss2")).h();
 	}
 
 }

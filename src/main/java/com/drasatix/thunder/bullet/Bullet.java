@@ -27,6 +27,8 @@ public abstract class Bullet extends d {
 	protected float initialDirY = 0;
 
 	protected float initialSpeed = 0;
+	protected float targetX = 0; //last aim point passed to setTarget
+	protected float targetY = 0;
 	
 	protected int kind = 0; //type id of the bullet
 
@@ -90,6 +92,11 @@ public abstract class Bullet extends d {
 		this.angle = angle;
 	}
 
+	public final void setTarget(float targetX, float targetY){
+		this.targetX = targetX;
+		this.targetY = targetY;
+	}
+
 	public void move(final float pSecondsElapsed) {
 		// Scaled by elapsed seconds: speed 500 over 0.016 s moves 8 units.
 		float dY = this.F() + this.dirY * this.speed * pSecondsElapsed;
@@ -106,14 +113,14 @@ public abstract class Bullet extends d {
 	}
 
 	public boolean isOffScreen() {
-		return !MyGame.getInstance().boundsChecker.contains(this);
+		return !MyGame.getInstance().camera.a(this);
 	}
 
 	public void dropItem() {	
 	}
 	
 	public void reset(){
-		a(-20000, -20000);
+		a(-20000f, -20000f);
 		this.dirX = this.initialDirX;
 		this.dirY = this.initialDirY;
 		this.speed =  this.initialSpeed;

@@ -75,7 +75,7 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 		
 		// Dead enemies get the same 20000, 20000 call as remove(), on every update until reset.
 		if(health <= 0){
-			this.a(20000, 20000);
+			this.a(20000f, 20000f);
 		}
 		
 		// The first flash lasts 3 updates; the counter is then set to 5, so later flashes last 5.
@@ -116,7 +116,7 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 	
 	public boolean collidesWith(Bullet bullet){
 		
-		return bullet.collidesWith(this);
+		return bullet.a(this);
 		
 	}
 	
@@ -162,7 +162,7 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 	
 	public final boolean isInView(){
 		
-		return MyGame.getInstance().viewport.contains(this);
+		return MyGame.getInstance().camera.a(this);
 		
 	}
 	
@@ -239,7 +239,7 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 	}
 	
 	public final void remove(){
-		this.a(20000, 20000);
+		this.a(20000f, 20000f);
 	}
 	
 	public final void hide(){
@@ -250,7 +250,7 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 	public void updateChildren(){
 		// Children fire only while this enemy is inside the viewport, and only those marked
 		// active.
-		if(children != null && MyGame.getInstance().viewport.contains(this)){
+		if(children != null && MyGame.getInstance().camera.a(this)){
 			for(int x = 0; x < children.size(); x++){
 				Weapon child = (Weapon) children.get(x);
 				if(child.isActive()){

@@ -17,7 +17,7 @@ import org.anddev.andengine.opengl.c.d.b;
 
 /**
  * Tiled counterpart of BaseEnemy with the same contract; most methods are final, so subclasses
- * customize only through initTiles, createChildren and createTiles.
+ * customize only through initTiles, createChildren, createTiles and update.
  */
 public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 	
@@ -70,12 +70,12 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 	
 	protected void initTiles(){}
 	
-	public final void update(float delta){
+	public void update(float delta){
 		
 		// Unlike BaseEnemy, the dead check runs first, so the body offset below is computed from
 		// E() and F() after this call.
 		if(health <= 0){
-			this.a(20000, 20000);
+			this.a(20000f, 20000f);
 		}
 		if(body != null){
 			body.a(60 + E(), 100 + F());
@@ -116,7 +116,7 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 	
 	public final boolean collidesWith(Bullet bullet){
 		
-		return bullet.collidesWith(this);
+		return bullet.a(this);
 		
 	}
 	
@@ -158,13 +158,13 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 	
 	public final boolean isInView(){
 		
-		return MyGame.getInstance().viewport.contains(this);
+		return MyGame.getInstance().camera.a(this);
 		
 	}
 	
 	public final boolean isOutOfBounds(){
 		// Also counts as out of bounds when C() is false while the enemy is inside the viewport.
-		return F() > 2200f || E() > 1980f || E() < -1980f || F() < -1400f || (!(C()) && MyGame.getInstance().viewport.contains(this));
+		return F() > 2200f || E() > 1980f || E() < -1980f || F() < -1400f || (!(C()) && MyGame.getInstance().camera.a(this));
 	}
 	
 	public final void dropCoin(){
@@ -222,7 +222,7 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 	}
 	
 	public final void remove(){
-		this.a(20000, 20000);
+		this.a(20000f, 20000f);
 	}
 	
 	public final void hide(){
@@ -233,7 +233,7 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 	public final void updateChildren(){
 		// Children fire only while this enemy is inside the viewport, and only those marked
 		// active.
-		if(children != null && MyGame.getInstance().viewport.contains(this)){
+		if(children != null && MyGame.getInstance().camera.a(this)){
 			for(int x = 0; x < children.size(); x++){
 				Weapon child = (Weapon) children.get(x);
 				if(child.isActive()){

@@ -30,7 +30,7 @@ final class BombButton extends org.anddev.andengine.d.e.d
 		{
 			// The current scene's music is paused before the main menu is requested.
 			MyGame.getInstance().getCurrentScene().pauseMusic();
-			menu.requestMainMenu();
+			GameScene.returnToMenu(menu);
 		}
 		return true;
 	}

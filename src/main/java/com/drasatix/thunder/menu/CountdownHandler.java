@@ -17,7 +17,8 @@ final class CountdownHandler implements a_2 {
         if (introSequence.progress > introSequence.progressSpeed) {
             introSequence.backgroundSprite.f(introSequence.backgroundSprite.N() - introSequence.progressStep);
         }
-        if (introSequence.backgroundSprite.N() <= 0.0F) {
+        if (introSequence.backgroundSprite.N() <= 0.0F && !introSequence.loaded) {
+            introSequence.loaded = true;
             introSequence.backgroundSprite.b(false);
             introSequence.backgroundSprite.f(1.0F);
             introSequence.progressSprite.b(true);

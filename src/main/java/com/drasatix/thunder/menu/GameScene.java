@@ -3,7 +3,7 @@ package com.drasatix.thunder.menu;
 import com.drasatix.level.LevelPrefs;
 import com.drasatix.thunder.MyGame;
 import com.drasatix.thunder.ui.DigitCounter;
-import com.drasatix.thunder.ui.GameEventListener;
+import com.drasatix.thunder.event.GameEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,14 +51,14 @@ public final class GameScene
   private boolean isLocked = false;
   private org.anddev.andengine.d.e.d infoSprite = null;
   private org.anddev.andengine.d.e.d infoText = null;
-  private DigitCounter coinCounter = null;
+  DigitCounter coinCounter = null;
   private org.anddev.andengine.c.b.b.b spriteAnimator = null;
   private org.anddev.andengine.d.e.d gameOverSprite = null;
   public int hudMode = 0;
   private org.anddev.andengine.d.f.a_2 scoreText = null;
   org.anddev.andengine.d.e.d goonButton = null;
   public org.anddev.andengine.d.e.a_2 bannerSprite = null;
-  private int lifeCount = 0;
+  public int lifeCount = 0;
   public int retryIndex = 0;
   private DigitCounter distanceCounter = null;
   private org.anddev.andengine.d.e.d hpSprite = null;
@@ -120,29 +120,29 @@ public final class GameScene
     // must not be held across a pause.
     initCounters();
     n();
-    this.hpBackground = new org.anddev.andengine.d.e.d(10.0F, 10.0F, (org.anddev.andengine.opengl.c.d.b)g.getAudioManager().textures.get("hpBg"));
-    this.hpSprite = new org.anddev.andengine.d.e.d(28.0F, 21.0F, (org.anddev.andengine.opengl.c.d.b)g.getAudioManager().textures.get("hp"));
+    this.hpBackground = new org.anddev.andengine.d.e.d(10.0F, 10.0F, (org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("hpBg"));
+    this.hpSprite = new org.anddev.andengine.d.e.d(28.0F, 21.0F, (org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("hp"));
     this.maxHpWidth = this.hpSprite.U();
     this.hpBar = new org.anddev.andengine.d.b.c(0.0F, 0.0F, 0.0F, this.hpSprite.V());
     this.hpBar.a(0.0F, 0.0F, 0.0F);
-    this.pauseButton = new PauseButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().textures.get("pause")).m());
-    this.dangerIcon = new PulsingSprite(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().effectTextures.get("danger")).m());
+    this.pauseButton = new PauseButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("pause")).m());
+    this.dangerIcon = new PulsingSprite(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().backgroundTextures.get("danger")).m());
     this.dangerIcon.b(false);
     this.dangerIcon.c(true);
     // (480 - width) / 2 centres the board on a 480-wide screen; a 400 px board lands at x 40.
-    this.pointBoard = new org.anddev.andengine.d.e.d((480.0F - ((org.anddev.andengine.opengl.c.d.a_2)g.getAudioManager().textures.get("pointBoard")).b()) / 2.0F, 100.0F, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().textures.get("pointBoard")).m());
+    this.pointBoard = new org.anddev.andengine.d.e.d((480.0F - ((org.anddev.andengine.opengl.c.d.a_2)g.getAudioManager().hudTextures.get("pointBoard")).b()) / 2.0F, 100.0F, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("pointBoard")).m());
     // The board starts at the 1.0E-4 value that the pop-in modifier in showGameOver and
     // onStageClear starts from.
     this.pointBoard.e(1.0E-4F);
-    this.missionOkSprite = new org.anddev.andengine.d.e.d(30.0F, 42.0F, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().textures.get("missionOk")).m());
-    this.gameOverSprite = new org.anddev.andengine.d.e.d(30.0F, 42.0F, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().textures.get("gameOver")).m());
-    this.goldMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("a")).p());
-    this.silverMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("b")).p());
-    this.bronzeMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("c")).p());
-    this.diamondSprite = new org.anddev.andengine.d.e.a_2(280.0F, 230.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("diamond")).p());
-    this.menuButton = new BombButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().textures.get("buttonMenu")).m());
-    this.nextButton = new OptionButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().textures.get("buttonNext")).m());
-    this.replayButton = new RetryButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().textures.get("buttonReplay")).m());
+    this.missionOkSprite = new org.anddev.andengine.d.e.d(30.0F, 42.0F, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("missionOk")).m());
+    this.gameOverSprite = new org.anddev.andengine.d.e.d(30.0F, 42.0F, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("gameOver")).m());
+    this.goldMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("a")).p());
+    this.silverMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("b")).p());
+    this.bronzeMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("c")).p());
+    this.diamondSprite = new org.anddev.andengine.d.e.a_2(280.0F, 230.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("diamond")).p());
+    this.menuButton = new BombButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("buttonMenu")).m());
+    this.nextButton = new OptionButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("buttonNext")).m());
+    this.replayButton = new RetryButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("buttonReplay")).m());
     // Result widgets are children of the board, so hiding the board hides them all; each also
     // starts hidden so only the right ones show.
     this.pointBoard.b(this.missionOkSprite);
@@ -175,12 +175,12 @@ public final class GameScene
     // Only the pause button takes touches at first; overlay buttons are registered when their
     // overlay opens.
     a((org.anddev.andengine.d.c.e)this.pauseButton);
-    this.levelText = new org.anddev.andengine.d.f.a_2(180.0F, 240.0F, this.game.getAudioManager().font, "0");
-    this.hintText = new org.anddev.andengine.d.f.a_2(130.0F, 140.0F, this.game.getAudioManager().font, "0");
-    this.scoreText = new org.anddev.andengine.d.f.a_2(280.0F, 140.0F, this.game.getAudioManager().font, "0");
-    this.leftTotalText = new org.anddev.andengine.d.f.a_2(130.0F, 190.0F, this.game.getAudioManager().font, "0");
-    this.rightTotalText = new org.anddev.andengine.d.f.a_2(280.0F, 190.0F, this.game.getAudioManager().font, "0");
-    this.multiplierText = new org.anddev.andengine.d.f.a_2(325.0F, 220.0F, this.game.getAudioManager().font, "x0");
+    this.levelText = new org.anddev.andengine.d.f.a_2(180.0F, 240.0F, this.game.getAudioManager().hudFont, "0");
+    this.hintText = new org.anddev.andengine.d.f.a_2(130.0F, 140.0F, this.game.getAudioManager().hudFont, "0");
+    this.scoreText = new org.anddev.andengine.d.f.a_2(280.0F, 140.0F, this.game.getAudioManager().hudFont, "0");
+    this.leftTotalText = new org.anddev.andengine.d.f.a_2(130.0F, 190.0F, this.game.getAudioManager().hudFont, "0");
+    this.rightTotalText = new org.anddev.andengine.d.f.a_2(280.0F, 190.0F, this.game.getAudioManager().hudFont, "0");
+    this.multiplierText = new org.anddev.andengine.d.f.a_2(325.0F, 220.0F, this.game.getAudioManager().hudFont, "x0");
     this.pointBoard.b(this.hintText);
     this.pointBoard.b(this.scoreText);
     this.pointBoard.b(this.leftTotalText);
@@ -193,19 +193,19 @@ public final class GameScene
     this.leftTotalText.b(false);
     this.rightTotalText.b(false);
     this.multiplierText.b(false);
-    this.noButton = new NoButton(this, ((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().dialogTextures.get("no")).m());
-    this.yesButton = new YesButton(this, ((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().dialogTextures.get("yes")).m());
-    this.rebirthSprite = new org.anddev.andengine.d.e.d((480.0F - ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getAudioManager().textures.get("rebirth")).b()) / 2.0F, 200.0F, ((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().textures.get("rebirth")).m());
+    this.noButton = new NoButton(this, ((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().menuTextures.get("no")).m());
+    this.yesButton = new YesButton(this, ((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().menuTextures.get("yes")).m());
+    this.rebirthSprite = new org.anddev.andengine.d.e.d((480.0F - ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getAudioManager().hudTextures.get("rebirth")).b()) / 2.0F, 200.0F, ((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().hudTextures.get("rebirth")).m());
     this.rebirthSprite.b(this.noButton);
     this.rebirthSprite.b(this.yesButton);
     this.rebirthSprite.b(false);
     this.rebirthSprite.c(true);
     b((c_2)this.rebirthSprite);
-    this.backgroundSprite = new org.anddev.andengine.d.e.d(0.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().textures.get("bg")).m());
-    this.goonButton = new LevelButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().textures.get("goon")).m());
-    this.restartButton = new PlayButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().textures.get("replay")).m());
-    this.settingButton = new NewGameButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().textures.get("setting")).m());
-    this.mainMenuButton = new BackButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().textures.get("menu")).m());
+    this.backgroundSprite = new org.anddev.andengine.d.e.d(0.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().hudTextures.get("bg")).m());
+    this.goonButton = new LevelButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().hudTextures.get("goon")).m());
+    this.restartButton = new PlayButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().hudTextures.get("replay")).m());
+    this.settingButton = new NewGameButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().hudTextures.get("setting")).m());
+    this.mainMenuButton = new BackButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().hudTextures.get("menu")).m());
     b((c_2)this.backgroundSprite);
     b((c_2)this.goonButton);
     b((c_2)this.settingButton);
@@ -219,10 +219,10 @@ public final class GameScene
     
     // Each digit is 10 px right of the one before, with the highest place leftmost, all starting
     // at tile 0.
-    this.goldDigit3 = new org.anddev.andengine.d.e.a_2(10.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.goldDigit2 = new org.anddev.andengine.d.e.a_2(20.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.goldDigit1 = new org.anddev.andengine.d.e.a_2(30.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.goldDigit0 = new org.anddev.andengine.d.e.a_2(40.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
+    this.goldDigit3 = new org.anddev.andengine.d.e.a_2(10.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.goldDigit2 = new org.anddev.andengine.d.e.a_2(20.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.goldDigit1 = new org.anddev.andengine.d.e.a_2(30.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.goldDigit0 = new org.anddev.andengine.d.e.a_2(40.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
     
     this.goldDigit3.c(0);
     this.goldDigit2.c(0);
@@ -234,10 +234,10 @@ public final class GameScene
     this.hpBackground.b(this.goldDigit1);
     this.hpBackground.b(this.goldDigit0);
     
-    this.maxDigit3 = new org.anddev.andengine.d.e.a_2(70.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.maxDigit2 = new org.anddev.andengine.d.e.a_2(80.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.maxDigit1 = new org.anddev.andengine.d.e.a_2(90.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.maxDigit0 = new org.anddev.andengine.d.e.a_2(100.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
+    this.maxDigit3 = new org.anddev.andengine.d.e.a_2(70.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.maxDigit2 = new org.anddev.andengine.d.e.a_2(80.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.maxDigit1 = new org.anddev.andengine.d.e.a_2(90.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.maxDigit0 = new org.anddev.andengine.d.e.a_2(100.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
     
     this.maxDigit3.c(0);
     this.maxDigit2.c(0);
@@ -249,11 +249,11 @@ public final class GameScene
     this.hpBackground.b(this.maxDigit1);
     this.hpBackground.b(this.maxDigit0);
     
-    this.pointDigit4 = new org.anddev.andengine.d.e.a_2(210.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.pointDigit3 = new org.anddev.andengine.d.e.a_2(220.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.pointDigit2 = new org.anddev.andengine.d.e.a_2(230.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.pointDigit1 = new org.anddev.andengine.d.e.a_2(240.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.pointDigit0 = new org.anddev.andengine.d.e.a_2(250.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
+    this.pointDigit4 = new org.anddev.andengine.d.e.a_2(210.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.pointDigit3 = new org.anddev.andengine.d.e.a_2(220.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.pointDigit2 = new org.anddev.andengine.d.e.a_2(230.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.pointDigit1 = new org.anddev.andengine.d.e.a_2(240.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.pointDigit0 = new org.anddev.andengine.d.e.a_2(250.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
     
     this.pointDigit4.c(0);
     this.pointDigit3.c(0);
@@ -282,15 +282,15 @@ public final class GameScene
   // Leaves the stage, releases the world and returns to the main menu.
   static void returnToMenu(GameScene scene)
   {
-    // The world is released and then cleared to null, so nothing after this may call getWorld() on
+    // The world is released and then cleared to null, so nothing after this may call getCurrentScene() on
     // this scene's game.
     com.drasatix.thunder.game.data.GameState.mode = 2;
-    scene.game.getWorld().scene.c(true);
-    scene.game.getWorld().release();
-    scene.game.getSoundManager().stopAll();
-    scene.game.clearScene();
-    scene.game.resetState();
-    scene.game.setWorld(null);
+    scene.game.getCurrentScene().scene.c(true);
+    scene.game.getCurrentScene().release();
+    scene.game.getCurrentScene().pauseMusic();
+    scene.game.clearCurrentScene();
+    scene.game.clearGameScene();
+    scene.game.setCurrentScene(null);
     // Every pause-menu touch area is removed so hidden buttons cannot be pressed from the menu.
     scene.b((org.anddev.andengine.d.c.e)scene.pauseButton);
     scene.b((org.anddev.andengine.d.c.e)scene.goonButton);
@@ -306,9 +306,9 @@ public final class GameScene
     scene.settingButton.b(false);
     // The camera is reset before and after loading menu resources.
     scene.resetCamera();
-    scene.game.getAudioManager().loadMenuResources(scene.game);
+    scene.game.getAudioManager().loadMenu(scene.game);
     scene.resetCamera();
-    scene.sceneNavigator.navigate(0, null);
+    scene.sceneNavigator.switchScene(0, null);
   }
   
   // Restarts the current stage from the pause menu.
@@ -316,10 +316,10 @@ public final class GameScene
   {
     // The overlay is cleared before restart so result flags from the last run do not survive into
     // the new one.
-    scene.game.getWorld().scene.c(true);
+    scene.game.getCurrentScene().scene.c(true);
     scene.resetCamera();
     scene.resetOverlay();
-    scene.game.getWorld().restart();
+    scene.game.getCurrentScene().restartGame();
   }
   
   // Closes the pause menu and brings back whatever was shown before it.
@@ -327,13 +327,13 @@ public final class GameScene
   {
     // Counters are rebuilt first because the branches below may redraw the result board.
     scene.initCounters();
-    if (MyGame.getInstance().getWorld().isPlaying())
+    if (MyGame.getInstance().getCurrentScene().isRunning())
     {
       scene.resetOverlay();
       // The player is resumed only if it was paused.
-      if (MyGame.getInstance().getWorld().player.isPaused())
+      if (MyGame.getInstance().getCurrentScene().player.isPaused())
       {
-        MyGame.getInstance().getWorld().player.resume();
+        MyGame.getInstance().getCurrentScene().player.resume();
       }
     }
     else
@@ -352,24 +352,24 @@ public final class GameScene
       }
     }
     // Music comes back from the track that fits the stage: boss or normal.
-    if (scene.game.getWorld().isBossStage())
+    if (scene.game.getCurrentScene().isLevelPassed())
     {
-      scene.game.getWorld().getBossMusic().g();
+      scene.game.getCurrentScene().getBossMusic().g();
     }
     else
     {
-      scene.game.getWorld().getStageMusic().g();
+      scene.game.getCurrentScene().getBgMusic().g();
     }
-    scene.game.getWorld().resume();
+    scene.game.getCurrentScene().swapPlayer();
   }
   
   final void initCounters()
   {
-    this.distanceCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.bonusCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.shotCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.coinCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
-    this.comboCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("number")).p());
+    this.distanceCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.bonusCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.shotCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.coinCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.comboCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
   }
   
   /**
@@ -409,7 +409,7 @@ public final class GameScene
     
     // The cast makes this float division. With a zero total, 0/0 gives NaN, which fails both tests
     // and gives bronze; a positive count over zero is infinity, which gives gold.
-    float rating = (float) this.game.getWorld().killCount / this.game.getWorld().getEnemyTotal();
+    float rating = (float) this.game.getCurrentScene().explodeCount / this.game.getCurrentScene().getSpawnCount();
     this.diamondSprite.b(true);
     this.diamondSprite.a(100L);
     
@@ -445,12 +445,12 @@ public final class GameScene
   /**
    * The flag is set first so resumeGame can rebuild this board after a pause.
    */
-  final void showGameOver()
+  public final void showGameOver()
   {
     this.gameOverShown = true;
     
     // finish() is called before the rating and stats are read from the world.
-    MyGame.getInstance().getWorld().finish();
+    MyGame.getInstance().getCurrentScene().stopRunning();
     showStarRating();
     updateStats();
     
@@ -459,22 +459,22 @@ public final class GameScene
     this.replayButton.b(false);
     this.nextButton.b(false);
     
-    this.game.getWorld().player.b(false);
+    this.game.getCurrentScene().player.b(false);
     // Wings may be null, so each is checked on its own.
-    if (this.game.getWorld().player.getLeftWing() != null)
+    if (this.game.getCurrentScene().player.getLeftTrail() != null)
     {
-      this.game.getWorld().player.getLeftWing().b(false);
+      this.game.getCurrentScene().player.getLeftTrail().b(false);
     }
-    if (this.game.getWorld().player.getRightWing() != null)
+    if (this.game.getCurrentScene().player.getRightTrail() != null)
     {
-      this.game.getWorld().player.getRightWing().b(false);
+      this.game.getCurrentScene().player.getRightTrail().b(false);
     }
     this.pointBoard.b(true);
     
-    this.game.getWorld().setControllable(false);
-    this.game.getWorld().setSpawning(false);
-    this.game.getWorld().player.b(false);
-    this.game.getWorld().player.firing = false;
+    this.game.getCurrentScene().setTouchEnabled(false);
+    this.game.getCurrentScene().setPaused(true);
+    this.game.getCurrentScene().player.b(false);
+    this.game.getCurrentScene().player.controlled = false;
     // The board scales from 1.0E-4 to 1.0 over 0.15 s about its current centre.
     this.pointBoard.a(new org.anddev.andengine.d.a.q(0.15F, 1.0E-4F, 1.0F, this.pointBoard.I(), this.pointBoard.J()));
     
@@ -497,11 +497,11 @@ public final class GameScene
   {
     // The texts are filled from the world's current totals. The multiplier is the value last set
     // by onStageClear.
-    this.levelText.a("" + MyGame.getInstance().getWorld().score);
-    this.hintText.a("" + MyGame.getInstance().getWorld().killCount);
-    this.scoreText.a("" + MyGame.getInstance().getWorld().itemCount);
-    this.leftTotalText.a("" + MyGame.getInstance().getWorld().leftTotal);
-    this.rightTotalText.a("" + MyGame.getInstance().getWorld().rightTotal);
+    this.levelText.a("" + MyGame.getInstance().getCurrentScene().score);
+    this.hintText.a("" + MyGame.getInstance().getCurrentScene().explodeCount);
+    this.scoreText.a("" + MyGame.getInstance().getCurrentScene().homingPickupCount);
+    this.leftTotalText.a("" + MyGame.getInstance().getCurrentScene().startPickupOneCount);
+    this.rightTotalText.a("" + MyGame.getInstance().getCurrentScene().startPickupTwoCount);
     this.multiplierText.a("x" + this.multiplier);
     this.levelText.b(true);
     this.hintText.b(true);
@@ -516,10 +516,10 @@ public final class GameScene
    */
   public final void updateHud()
   {
-    if (this.game.getWorld() != null)
+    if (this.game.getCurrentScene() != null)
     {
-      float currentHp = this.game.getWorld().player.getHp();
-      float maxHp = this.game.getWorld().player.getMaxHp();
+      float currentHp = this.game.getCurrentScene().player.getHp();
+      float maxHp = this.game.getCurrentScene().player.getMaxHp();
       // Remaining width scales with hp: hp 30 of 120 on a 200 px sprite gives 50, so the bar is
       // 150 px wide at x 50.
       float nextWidth = currentHp * this.maxHpWidth / maxHp;
@@ -537,20 +537,20 @@ public final class GameScene
         this.hpBar.g(this.maxHpWidth);
       }
     }
-    int currentScore = MyGame.getInstance().getWorld().player.getHp();
+    int currentScore = MyGame.getInstance().getCurrentScene().player.getHp();
     // Four digits show hp modulo 10000: 1234 gives 1,2,3,4 and 12345 shows as 2345.
     this.goldDigit0.c(currentScore % 10);
     this.goldDigit1.c(currentScore / 10 % 10);
     this.goldDigit2.c(currentScore / 100 % 10);
     this.goldDigit3.c(currentScore / 1000 % 10);
     
-    int goldAmount = MyGame.getInstance().getWorld().player.getMaxHp();
+    int goldAmount = MyGame.getInstance().getCurrentScene().player.getMaxHp();
     this.maxDigit0.c(goldAmount % 10);
     this.maxDigit1.c(goldAmount / 10 % 10);
     this.maxDigit2.c(goldAmount / 100 % 10);
     this.maxDigit3.c(goldAmount / 1000 % 10);
     
-    int pointCount = MyGame.getInstance().getWorld().score;
+    int pointCount = MyGame.getInstance().getCurrentScene().score;
     // Score has five digits, so 123456 shows as 23456.
     this.pointDigit0.c(pointCount % 10);
     this.pointDigit1.c(pointCount / 10 % 10);
@@ -570,7 +570,7 @@ public final class GameScene
   public final void setLevel(int stage, String name)
   {
     this.stageWon = true;
-    this.game.getWorld().pause();
+    this.game.getCurrentScene().pauseGame();
     this.levelNumber = stage;
     this.levelName = name;
   }
@@ -591,38 +591,38 @@ public final class GameScene
   }
   
   /**
-   * The navigator gets the same array, not a copy, so it sees index 0 go up by one right after
-   * this call.
+   * The navigator gets the same array, not a copy, with index 0 already gone up by one, and the
+   * finished level is released and cleared before the loader looks for a current scene.
    */
   public final void restartStage()
   {
-    this.game.getSoundManager().stopAll();
-    this.sceneNavigator.navigate(10, this.stageProgress);
+    this.game.getCurrentScene().pauseMusic();
     this.stageProgress[0] += 1;
-    this.game.getWorld().release();
+    this.game.getCurrentScene().release();
     resetCamera();
-    this.game.clearScene();
-    this.game.resetState();
+    this.game.clearCurrentScene();
+    this.game.clearGameScene();
+    this.sceneNavigator.switchScene(10, this.stageProgress);
   }
   
   public final void onStageClear()
   {
     // Weapons and bullets are cleared before finish() so nothing keeps firing under the board.
-    this.game.getWorld().player.stopWeapons();
-    this.game.getWorld().player.clearBullets();
+    this.game.getCurrentScene().player.stopWeapons();
+    this.game.getCurrentScene().player.clearBullets();
     this.retryRequested = false;
     this.nextShown = true;
     
-    MyGame.getInstance().getWorld().finish();
+    MyGame.getInstance().getCurrentScene().stopRunning();
     this.missionOkSprite.b(false);
     this.gameOverSprite.b(false);
     this.replayButton.b(false);
     this.nextButton.b(false);
     
-    this.game.getWorld().setControllable(false);
-    this.game.getWorld().setSpawning(false);
-    this.game.getWorld().player.b(false);
-    this.game.getWorld().player.firing = false;
+    this.game.getCurrentScene().setTouchEnabled(false);
+    this.game.getCurrentScene().setPaused(true);
+    this.game.getCurrentScene().player.b(false);
+    this.game.getCurrentScene().player.controlled = false;
     this.pointBoard.b(true);
     this.pointBoard.a(new org.anddev.andengine.d.a.q(0.15F, 1.0E-4F, 1.0F, this.pointBoard.I(), this.pointBoard.J()));
     
@@ -669,19 +669,19 @@ public final class GameScene
   }
   
   /**
-   * Hides the rebirth panel and the player, and calls c() on the wings only when both exist. The
+   * Hides the rebirth panel and the player, and sends the wings back only when both exist. The
    * game-over board is then opened through the world's HUD.
    */
   public final void onResume()
   {
     showRebirthOptions();
-    MyGame.getInstance().getWorld().player.b(false);
-    if ((MyGame.getInstance().getWorld().player.getLeftWing() != null) && (MyGame.getInstance().getWorld().player.getRightWing() != null))
+    MyGame.getInstance().getCurrentScene().player.b(false);
+    if ((MyGame.getInstance().getCurrentScene().player.getLeftTrail() != null) && (MyGame.getInstance().getCurrentScene().player.getRightTrail() != null))
     {
-      MyGame.getInstance().getWorld().player.getLeftWing().c();
-      MyGame.getInstance().getWorld().player.getRightWing().c();
+      MyGame.getInstance().getCurrentScene().player.getLeftTrail().retreat();
+      MyGame.getInstance().getCurrentScene().player.getRightTrail().retreat();
     }
-    MyGame.getInstance().getWorld().getHud().showGameOver();
+    MyGame.getInstance().getCurrentScene().getMenu().showGameOver();
   }
   
   /**
@@ -691,9 +691,9 @@ public final class GameScene
   public final void onRebirth()
   {
     showRebirthOptions();
-    MyGame.getInstance().getWorld().player.setHp(MyGame.getInstance().getWorld().player.getMaxHp());
-    MyGame.getInstance().getWorld().setRunning(true);
-    MyGame.getInstance().getWorld().player.revive();
+    MyGame.getInstance().getCurrentScene().player.setHp(MyGame.getInstance().getCurrentScene().player.getMaxHp());
+    MyGame.getInstance().getCurrentScene().setRunning(true);
+    MyGame.getInstance().getCurrentScene().player.revive();
     updateHud();
   }
   
@@ -709,9 +709,33 @@ public final class GameScene
     this.game.camera.b(1.0F);
   }
   
+  private boolean tipShowing = false;
+
+  /**
+   * The power-up items' tip, shown in the hint text.
+   */
+  public final boolean isTipShowing()
+  {
+    return this.tipShowing;
+  }
+
+  public final void showTip(int itemId, String tip)
+  {
+    this.tipShowing = true;
+    this.hintText.a(tip);
+    this.hintText.b(true);
+  }
+
+  public final void hideTip()
+  {
+    this.tipShowing = false;
+    this.hintText.b(false);
+  }
+
   public final void requestRetry()
   {
     this.retryRequested = true;
+    replayStage(this);
   }
   
   public final void showPauseMenu()

@@ -14,45 +14,46 @@ final class GameUpdateHandler implements org.anddev.andengine.c.b.a_2
 	public final void a_(float secondsElapsed)
 	{
 
-		levelScene.player.a(secondsElapsed);
-		levelScene.player.e();
-		// i() and j() advance only when both are non-null.
-		if ( levelScene.player.i() != null )
-			if ( levelScene.player.j() != null )
+		levelScene.player.update(secondsElapsed);
+		levelScene.player.updateShadow();
+		// The trails advance only when both are non-null.
+		if ( levelScene.player.getLeftTrail() != null )
+			if ( levelScene.player.getRightTrail() != null )
 			{
-				levelScene.player.i().b(secondsElapsed);
-				levelScene.player.j().b(secondsElapsed);
+				levelScene.player.getLeftTrail().update(secondsElapsed);
+				levelScene.player.getRightTrail().update(secondsElapsed);
 				
 			}
 			
 		
-		if ( levelScene.paused )
+		if ( !levelScene.paused )
 			levelScene.elapsedTime += secondsElapsed;
 		if ( levelScene.autoFire )
 		{
 			if ( levelScene.musicOn)
-				LevelScene.updateMusic(levelScene);
+				levelScene.removeFinishedPlayerBullets();
 			if ( levelScene.soundOn )
 				levelScene.collideBulletsWithEnemies();
 			
 			if ( levelScene.ready )
-				if ( !levelScene.player.p())
-					LevelScene.updateFiring(levelScene);
+				if ( !levelScene.player.isGameOver())
+					levelScene.collideBulletsWithPlayer();
 		}
 
-		// size() is re-read on each pass. An enemy gets r() only when camera.a accepts it.
+		// size() is re-read on each pass. An enemy gets updateChildren() only when camera.a accepts
+		// it.
 		for ( int fuckItEnemyIndex = 0 ; fuckItEnemyIndex < levelScene.enemies.size() ; fuckItEnemyIndex++ )
 		{
 			Enemy enemy = (Enemy)levelScene.enemies.get(fuckItEnemyIndex);
 			
 			if ( levelScene.game.camera.a((org.anddev.andengine.d.d.b) enemy))
-				enemy.r();
+				enemy.updateChildren();
 		}
 		
-		if ( levelScene.player.l  )
-			levelScene.player.x();
+		if ( levelScene.player.controlled  )
+			levelScene.player.updateEscorts();
 
-		// Both bullet lists move before updateCollisions runs later in the same call.
+		// Both bullet lists move before collideEnemiesWithPlayer runs later in the same call.
 		for ( int index = 0 ; index < levelScene.playerBullets.size() ;index++)
 		{
 			
@@ -67,20 +68,20 @@ final class GameUpdateHandler implements org.anddev.andengine.c.b.a_2
 				bullet.move(secondsElapsed);
 		}
 		
-		LevelScene.updateSpawning(levelScene);
+		levelScene.spawnEnemies();
 		
-		LevelScene.updateEnemies(levelScene);
+		levelScene.removeFinishedEnemies();
 		
 		
-		LevelScene.updatePickups(levelScene);
+		levelScene.removeFinishedPickups();
 		
-		LevelScene.updateEnemyBullets(levelScene);
+		levelScene.removeFinishedEnemyBullets();
 		
-		LevelScene.updateCollisions(levelScene);
+		levelScene.collideEnemiesWithPlayer();
 		
-		LevelScene.updateBackground(levelScene, secondsElapsed);
+		levelScene.scrollBackground(secondsElapsed);
 		
-		LevelScene.updateTimers(levelScene, secondsElapsed);
+		levelScene.updateEnemies(secondsElapsed);
 		
 		// Set last, so every step above still sees the previous call's secondsElapsed in
 		// globalSpeed.

@@ -15,7 +15,7 @@ final class HelpBackButton extends org.anddev.andengine.d.e.d {
          ((org.anddev.andengine.a.b.a_2)this.helpScene.game.getResourceManager().sounds.get("mainMenuPush")).e();
          // Like LevelSelectBackButton, it plays both menu sounds and sends event 0. It returns
          // true for every event.
-         this.helpScene.sceneManager.onGameEvent(0, null);
+         this.helpScene.sceneManager.switchScene(0, null);
       }
 
       return true;

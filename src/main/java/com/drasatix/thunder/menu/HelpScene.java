@@ -1,7 +1,7 @@
 package com.drasatix.thunder.menu;
 
 import com.drasatix.thunder.MyGame;
-import com.drasatix.thunder.core.GameEventListener;
+import com.drasatix.thunder.event.GameEventListener;
 
 import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.opengl.c.d.b;

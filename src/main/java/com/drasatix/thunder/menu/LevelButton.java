@@ -20,7 +20,7 @@ final class LevelButton extends org.anddev.andengine.d.e.d
 		if (event.g())
 		{
 			((org.anddev.andengine.a.b.a_2)menu.game.getResourceManager().sounds.get("mainMenuPush")).e();
-			menu.requestLevelMenu();
+			GameScene.resumeGame(menu);
 		}
 		return true;
 	}

@@ -7,8 +7,8 @@ import com.drasatix.level.SpawnEvent;
 import com.drasatix.powerup.HelperSprite;
 import com.drasatix.thunder.MyGame;
 import com.drasatix.thunder.bullet.Bullet;
-import com.drasatix.thunder.config.GameEventListener;
-import com.drasatix.thunder.config.GameSettings;
+import com.drasatix.thunder.event.GameEventListener;
+import com.drasatix.thunder.core.GameSettings;
 import com.drasatix.thunder.enemy.Enemy;
 import com.drasatix.thunder.explosion.Effect;
 import com.drasatix.thunder.input.LevelManager;
@@ -115,6 +115,13 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
     public int comboTimer = 0;
     public int bonusCount = 0;
 
+    /**
+     * Score pickups collected: 10001, 10003 and 10004.
+     */
+    public int homingPickupCount = 0;
+    public int startPickupOneCount = 0;
+    public int startPickupTwoCount = 0;
+
     public float lastTouchX = 0.0F;
     public float lastTouchY = 0.0F;
 
@@ -170,8 +177,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         menu = new GameScene(game, roleConfig, params);
 
         scene.a(touchTracker);
-        if (GameSettings.profilingEnabled) {
-            game.getVibrator().setContext(game);
+        if (!GameSettings.vibrationOff) {
+            game.s().a(game);
         }
         levelManager = new LevelManager(game, levelParams);
 
@@ -211,11 +218,11 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
 
         // The tiles start 1024 apart (-24, -1048, -2072). This is the same gap scrollBackground
         // uses when it moves a tile back above the others.
-        bgSprite1 = new org.anddev.andengine.d.e.d(-272.0F, -24.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().textures
+        bgSprite1 = new org.anddev.andengine.d.e.d(-272.0F, -24.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().backgroundTextures
                 .get(levelName + "bg1")).m());
-        bgSprite2 = new org.anddev.andengine.d.e.d(-272.0F, -1048.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().textures
+        bgSprite2 = new org.anddev.andengine.d.e.d(-272.0F, -1048.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().backgroundTextures
                 .get(levelName + "bg2")).m());
-        bgSprite3 = new org.anddev.andengine.d.e.d(-272.0F, -2072.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().textures
+        bgSprite3 = new org.anddev.andengine.d.e.d(-272.0F, -2072.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().backgroundTextures
                 .get(levelName + "bg3")).m());
 
         scene.b((c_2) bgSprite1);
@@ -284,14 +291,14 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
      * enemies of type 10000 and above hurt the player and take damage back.
      */
     void collideEnemiesWithPlayer() {
-        if (!player.isShielded()) {
+        if (!player.isBlinking()) {
             for (int i = 0; i < enemies.size(); i++) {
                 Enemy e = (Enemy) enemies.get(i);
                 // Only enemies that pass the camera check can damage the player.
-                if (game.camera.a((org.anddev.andengine.d.d.b) e) && e.isHitBy(player)) {
-                    player.setHp(player.getHp() - e.getCollisionDamage());
-                    e.onHit();
-                    player.onDamaged();
+                if (game.camera.a((org.anddev.andengine.d.d.b) e) && e.collidesWith(player)) {
+                    player.setHp(player.getHp() - e.getMaxHealth());
+                    e.hit();
+                    player.explode();
                     menu.updateHud();
                 }
             }
@@ -301,11 +308,11 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
             Enemy e = (Enemy) enemies.get(i);
             // The enemy loses the player's hp as it stands after this collision's damage.
             // Reordering these two lines changes how much the enemy loses.
-            if (e.getType() >= 10000 && game.camera.a((org.anddev.andengine.d.d.b) e) && e.isHitBy(player)) {
-                player.setHp(player.getHp() - e.getCollisionDamage());
-                e.setHp(e.getHp() - player.getHp());
-                e.onHit();
-                player.onDamaged();
+            if (e.getTypeId() >= 10000 && game.camera.a((org.anddev.andengine.d.d.b) e) && e.collidesWith(player)) {
+                player.setHp(player.getHp() - e.getMaxHealth());
+                e.setHealth(e.getHealth() - player.getHp());
+                e.hit();
+                player.explode();
                 menu.updateHud();
             }
         }
@@ -330,7 +337,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
                     player.setHp(player.getHp() - damage);
                     levelManager.recycle(b);
                     playerBullets.remove(b);
-                    player.onDamaged();
+                    player.explode();
                     menu.updateHud();
                 }
             }
@@ -346,17 +353,17 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
             // An event fires once its time has passed. It leaves the list only when an enemy was
             // actually created.
             if (elapsedTime >= event.getTime()) {
-                Enemy e = levelManager.createEnemy(event.getType());
+                Enemy e = levelManager.obtainEnemy(event.getType());
                 if (event.getType() >= 1000) {
                     System.out.println("type1002 init:" + event.getHp());
                 }
                 // An event hp of 0 keeps the enemy's own default hp.
                 if (e != null && event.getHp() != 0) {
-                    e.setHp(event.getHp());
+                    e.setHealth(event.getHp());
                 }
                 if (e != null) {
                     enemies.offer(e);
-                    e.spawn(event.getStartX(), event.getStartY(), event.getPattern(), event.getSpeed());
+                    e.spawn(event.getStartX(), event.getStartY(), event.getPattern(), event.getPrize());
                     levelManager.getSpawnEvents().remove(event);
                 } else {
                     Log.d("动态生成敌机", "敌机是空的");
@@ -371,7 +378,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
     void removeFinishedEnemies() {
         for (int i = 0; i < enemies.size(); i++) {
             Enemy e = (Enemy) enemies.get(i);
-            if (e.isFinished()) {
+            if (e.isOutOfBounds()) {
                 levelManager.recycle(e);
                 enemies.remove(e);
             }
@@ -381,7 +388,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
     void removeFinishedEnemyBullets() {
         for (int i = 0; i < enemyBullets.size(); i++) {
             Bullet b = (Bullet) enemyBullets.get(i);
-            if (b.isFinished()) {
+            if (b.isOffScreen()) {
                 enemyBullets.remove(b);
                 levelManager.recycle(b);
             }
@@ -391,7 +398,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
     void removeFinishedPlayerBullets() {
         for (int i = 0; i < playerBullets.size(); i++) {
             Bullet b = (Bullet) playerBullets.get(i);
-            if (b.isFinished()) {
+            if (b.isOffScreen()) {
                 levelManager.recycle(b);
                 playerBullets.remove(b);
             }
@@ -402,7 +409,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         for (int i = 0; i < pickups.size(); i++) {
             Effect effect = (Effect) pickups.get(i);
             if (effect.isFinished()) {
-                effect.stop();
+                effect.hide();
                 levelManager.recycle(effect);
                 pickups.remove(effect);
             }
@@ -418,7 +425,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         scrollSpeed = 70;
         game.camera.b(0.7F);
 
-        menu.resetHud();
+        menu.resetOverlay();
         bloodLocked = false;
         player.respawn();
         MyGame.getInstance().camera.a(MyGame.getInstance().getCurrentScene().menu);
@@ -433,6 +440,9 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         hitCount = 0;
         comboTimer = 0;
         bonusCount = 0;
+        homingPickupCount = 0;
+        startPickupOneCount = 0;
+        startPickupTwoCount = 0;
         score = 0;
     }
 
@@ -456,18 +466,18 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
                 if (game.camera.a((org.anddev.andengine.d.d.b) e)) {
                     // A hit needs both the hit line test against b.F() and isHitBy. On a hit the
                     // bullet is recycled right away.
-                    if (e.getHitLine() <= b.F() && e.isHitBy(b)) {
-                        e.setHp(e.getHp() - b.getDamage());
-                        if (e.getType() >= 1000) {
-                            System.out.println("type" + e.getType() + ":" + e.getHp());
+                    if (e.getY() <= b.F() && e.collidesWith(b)) {
+                        e.setHealth(e.getHealth() - b.getDamage());
+                        if (e.getTypeId() >= 1000) {
+                            System.out.println("type" + e.getTypeId() + ":" + e.getHealth());
                         }
-                        e.onHit();
+                        e.hit();
                         b.dropItem();
                         enemyBullets.remove(b);
                         levelManager.recycle(b);
                         // Score and explodeCount only change once the enemy reports it is
                         // destroyed.
-                        if (e.isDestroyed()) {
+                        if (e.isDead()) {
                             destroyEnemy(e);
                         }
                         menu.updateHud();
@@ -489,12 +499,12 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
      */
     public final void destroyEnemy(Enemy e) {
         ((org.anddev.andengine.a.b.a_2) MyGame.getInstance().getResourceManager().sounds.get("explode")).e();
-        e.stopMoving();
+        e.recycle();
         e.hide();
-        e.playDeathAnimation();
+        e.spawnDeathEffect();
         // Each destroyed enemy is worth a flat 10 points.
         score += 10;
-        e.onDestroyed();
+        e.dropCoin();
         explodeCount++;
     }
 
@@ -615,6 +625,14 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         paused = value;
     }
 
+    public final void setRunning(boolean value) {
+        running = value;
+    }
+
+    public final com.drasatix.thunder.ui.DigitCounter getGemCounter() {
+        return menu.coinCounter;
+    }
+
     private String levelName;
 
     private org.anddev.andengine.a.a.a_2 bossMusic;
@@ -700,8 +718,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
      * Short vibration, if enabled.
      */
     public final void vibrateShort() {
-        if (GameSettings.profilingEnabled) {
-            game.getVibrator().vibrate(35L);
+        if (!GameSettings.vibrationOff) {
+            game.s().a(35L);
         }
     }
 
@@ -709,8 +727,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
      * Long vibration, if enabled.
      */
     public final void vibrateLong() {
-        if (GameSettings.profilingEnabled) {
-            game.getVibrator().vibrate(100L);
+        if (!GameSettings.vibrationOff) {
+            game.s().a(100L);
         }
     }
 
@@ -762,7 +780,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         playerBullets.clear();
 
         for (int i = 0; i < enemies.size(); i++) {
-            ((Enemy) enemies.get(i)).deactivate();
+            ((Enemy) enemies.get(i)).remove();
             levelManager.recycle((Enemy) enemies.get(i));
         }
         enemies.clear();
@@ -776,8 +794,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         menu.updateHud();
 
         elapsedTime = 0.0f;
-        // A restart leaves running true and paused true together.
-        paused = true;
+        // A restart sets running and lets the level clock run again.
+        paused = false;
         running = true;
 
         resetLevel();
@@ -795,6 +813,35 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
      */
     public final void stopRunning() {
         running = false;
+    }
+
+    /**
+     * Stops the level for good before the game drops it.
+     */
+    public final void release() {
+        stopRunning();
+        scene.c(true);
+    }
+
+    /**
+     * A large explosion where the player is.
+     */
+    public final void startBombEffect() {
+        Effect blast = levelManager.obtainEffect(100);
+        if (blast != null) {
+            blast.moveTo(player.E(), player.F());
+            pickups.add(blast);
+        }
+    }
+
+    /**
+     * Recycles every bullet that enemies fired.
+     */
+    public final void clearEnemyBullets() {
+        for (int i = 0; i < playerBullets.size(); i++) {
+            levelManager.recycle((Bullet) playerBullets.get(i));
+        }
+        playerBullets.clear();
     }
 
     /**

@@ -19,7 +19,7 @@ final class LevelSelectBackButton extends org.anddev.andengine.d.e.d
 			((org.anddev.andengine.a.b.a_2)levelSelectScene.game.getResourceManager().sounds.get("mainMenuBack")).e();
 			((org.anddev.andengine.a.b.a_2)levelSelectScene.game.getResourceManager().sounds.get("mainMenuPush")).e();
 			// Plays both menu sounds, then sends event 0, the same event HelpBackButton sends.
-			levelSelectScene.sceneManager.onGameEvent(0, null);
+			levelSelectScene.sceneManager.switchScene(0, null);
 		}
 		
 		return true;

@@ -35,10 +35,10 @@ public final class LoadingScene
 
 		this.scene.n();
 		
-		this.backgroundSprite = new org.anddev.andengine.d.e.d(0, 0, (b)MyGame.getInstance().getAudioManager().loadingTextures.get("load1"));
+		this.backgroundSprite = new org.anddev.andengine.d.e.d(0, 0, (b)MyGame.getInstance().getAudioManager().loadTextures.get("load1"));
 		this.backgroundSprite.a(770, 771);
 		
-		this.progressSprite = new PulseSprite(this, ((b)MyGame.getInstance().getAudioManager().loadingTextures.get("load2")).m());
+		this.progressSprite = new PulseSprite(this, ((b)MyGame.getInstance().getAudioManager().loadTextures.get("load2")).m());
 
 		this.progressSprite.a(770, 771);
 
@@ -63,17 +63,17 @@ public final class LoadingScene
 	
 	public final void onLoadingFinished()
 	{
-		this.game.onResourcesLoaded();
+		this.game.loadMenuScene();
 	}
 	
 	public final void loadResources()
 	{
 		// All five texture sets are requested on the calling thread, in this order, before
 		// ResourceLoaderThread starts.
-		this.game.getAudioManager().loadMenuTextures(this.game);
-		this.game.getAudioManager().loadLevelSelectTextures(this.game);
-		this.game.getAudioManager().loadHelpTextures(this.game);
-		this.game.getAudioManager().loadSettingsTextures(this.game);
+		this.game.getAudioManager().loadMenu(this.game);
+		this.game.getAudioManager().loadStartMap(this.game);
+		this.game.getAudioManager().loadHelp(this.game);
+		this.game.getAudioManager().loadSetting(this.game);
 		this.game.getAudioManager().loadGameTextures(this.game);
 
 		new ResourceLoaderThread(this).start();

@@ -40,13 +40,13 @@ public final class LoadingScreen {
     }
 
     /**
-     * Needs the load2 texture already present in loadingTextures.
+     * Needs the load2 texture already present in loadTextures.
      */
     public final void initLoadingScreen() {
         scene = new org.anddev.andengine.d.c.b();
 
         /*===================================LOADING SPRITE ========================*/
-        loadingSprite = new LoadingSprite(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().loadingTextures.get("load2")).m());
+        loadingSprite = new LoadingSprite(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().loadTextures.get("load2")).m());
         loadingSprite.a(770, 771);
 
         /*==================================== ADD Loading sprite =====================================*/

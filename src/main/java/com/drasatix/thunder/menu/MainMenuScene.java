@@ -1,13 +1,13 @@
 package com.drasatix.thunder.menu;
 
 import com.drasatix.thunder.MyGame;
-import com.drasatix.thunder.core.GameEventListener;
+import com.drasatix.thunder.event.GameEventListener;
 
 import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.opengl.c.d.b;
 
 /**
- * Settings menu built from settingsTextures and menuTextures. Each toggle's on and off buttons
+ * Settings menu built from settingTextures and menuTextures. Each toggle's on and off buttons
  * share one position, and the refreshers choose which button of each pair gets the b and a calls.
  */
 public final class MainMenuScene
@@ -42,17 +42,17 @@ public final class MainMenuScene
 		
 		// Centres the board in a 480 by 800 area. A board 400 wide gets x = (480 - 400) / 2 = 40.
 		this.boardSprite = new org.anddev.andengine.d.e.d(
-		                                     (480 - ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getAudioManager().settingsTextures.get("board")).b()) / 2F, 
-		                                     (800 - ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getAudioManager().settingsTextures.get("board")).c()) / 2F, 
-		                                     (b) MyGame.getInstance().getAudioManager().settingsTextures.get("board")
+		                                     (480 - ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getAudioManager().settingTextures.get("board")).b()) / 2F, 
+		                                     (800 - ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getAudioManager().settingTextures.get("board")).c()) / 2F, 
+		                                     (b) MyGame.getInstance().getAudioManager().settingTextures.get("board")
 		                            );
 		
-		this.backButton = new MainMenuBackButton(this, (b) MyGame.getInstance().getAudioManager().settingsTextures.get("back"));
-		this.musicOnButton = new MusicOnButton(this, (b) MyGame.getInstance().getAudioManager().settingsTextures.get("musicOn"));
-		this.musicOffButton = new MusicOffButton(this, (b) MyGame.getInstance().getAudioManager().settingsTextures.get("musicOff"));
+		this.backButton = new MainMenuBackButton(this, (b) MyGame.getInstance().getAudioManager().settingTextures.get("back"));
+		this.musicOnButton = new MusicOnButton(this, (b) MyGame.getInstance().getAudioManager().settingTextures.get("musicOn"));
+		this.musicOffButton = new MusicOffButton(this, (b) MyGame.getInstance().getAudioManager().settingTextures.get("musicOff"));
 
-		this.vibrationOnButton = new VibrationOnButton(this, (b) MyGame.getInstance().getAudioManager().settingsTextures.get("vibrationOn"));
-		this.vibrationOffButton = new VibrationOffButton(this, (b) MyGame.getInstance().getAudioManager().settingsTextures.get("vibrationOff"));
+		this.vibrationOnButton = new VibrationOnButton(this, (b) MyGame.getInstance().getAudioManager().settingTextures.get("vibrationOn"));
+		this.vibrationOffButton = new VibrationOffButton(this, (b) MyGame.getInstance().getAudioManager().settingTextures.get("vibrationOff"));
 
 		//display on screen
 		this.scene.b((c_2) this.boardSprite);

@@ -1,7 +1,7 @@
 package com.drasatix.thunder.menu;
 
 import com.drasatix.thunder.MyGame;
-import com.drasatix.thunder.assets.AssetPack;
+import com.drasatix.thunder.resource.AssetPack;
 import com.drasatix.thunder.core.GameSettings;
 
 import java.util.Set;
@@ -32,8 +32,8 @@ final class MusicOffButton extends org.anddev.andengine.d.e.d {
             ((org.anddev.andengine.a.b.a_2) assets.sounds.get(key)).a(0.0F, 0.0F);
          }
 
-         for (String key : (Set<String>) assets.music.keySet()) {
-            ((org.anddev.andengine.a.a.a_2) assets.music.get(key)).a(0.0F, 0.0F);
+         for (String key : (Set<String>) assets.musics.keySet()) {
+            ((org.anddev.andengine.a.a.a_2) assets.musics.get(key)).a(0.0F, 0.0F);
          }
       }
 

@@ -1,7 +1,7 @@
 package com.drasatix.thunder.menu;
 
 import com.drasatix.thunder.MyGame;
-import com.drasatix.thunder.assets.AssetPack;
+import com.drasatix.thunder.resource.AssetPack;
 import com.drasatix.thunder.core.GameSettings;
 
 import java.util.Set;
@@ -31,8 +31,8 @@ final class MusicOnButton extends org.anddev.andengine.d.e.d {
             ((org.anddev.andengine.a.b.a_2) assets.sounds.get(key)).a(1.0F, 1.0F);
          }
 
-         for (String key : (Set<String>) assets.music.keySet()) {
-            ((org.anddev.andengine.a.a.a_2) assets.music.get(key)).a(1.0F, 1.0F);
+         for (String key : (Set<String>) assets.musics.keySet()) {
+            ((org.anddev.andengine.a.a.a_2) assets.musics.get(key)).a(1.0F, 1.0F);
          }
       }
 

@@ -11,14 +11,14 @@ final class ResetListener implements org.anddev.andengine.d.a.j {
 
 	@Override
 	public void a(final Object pCaller) {
-		this.menu.startReset();
+		MainMenuScene2.unregisterButtons(this.menu);
 	}
 
 	@Override
 	public void a(org.anddev.andengine.g.a.h aAlteringEntityModifier, Object aCaller) {
-		// This ends the reset that startReset began in the other callback, then leaves by the
-		// index fixed at construction.
-		this.menu.finishReset();
-		this.menu.transitionOut(this.index);
+		// This ends the fly-out that began in the other callback, then runs the action fixed at
+		// construction.
+		MainMenuScene2.markSceneReady(this.menu);
+		MainMenuScene2.runPendingAction(this.menu, this.index);
 	}
 }

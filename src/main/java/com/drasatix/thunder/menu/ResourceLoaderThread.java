@@ -126,10 +126,10 @@ final class ResourceLoaderThread extends Thread {
         assetpack1.sounds.put("gunUp", gunUpSound);
         // Raised only once every game music and sound key is in the map.
         assetpack1.gameAssetsLoaded = true;
-        // The audio manager is prepared and then initialized only after both maps are filled. The
-        // loading scene is told it finished before game.u() and the switch to scene 0.
-        introSequence.game.getAudioManager().prepare(introSequence.game);
-        introSequence.game.getAudioManager().initialize(introSequence.game);
+        // The role images and the fonts are loaded only after both maps are filled. The loading
+        // scene is told it finished before game.u() and the switch to scene 0.
+        introSequence.game.getAudioManager().loadRoles(introSequence.game);
+        introSequence.game.getAudioManager().loadFonts(introSequence.game);
         introSequence.onLoadingFinished();
         introSequence.game.u();
         introSequence.game.switchScene(0, null);

@@ -15,9 +15,8 @@ final class RetryListener implements org.anddev.andengine.d.a.j {
 
 	@Override
 	public void a(org.anddev.andengine.g.a.h aAlteringEntityModifier, Object aCaller) {
-		// Only this callback acts. It closes the dialog before transitionOut uses the stored
-		// index.
-		this.menu.closeNewGameDialog();
-		this.menu.transitionOut(this.index);
+		// Only this callback acts: the fly-in has ended, so the stored action may run.
+		MainMenuScene2.enableInput(this.menu);
+		MainMenuScene2.runPendingAction(this.menu, this.index);
 	}
 }

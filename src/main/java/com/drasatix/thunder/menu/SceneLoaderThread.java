@@ -29,8 +29,8 @@ final class SceneLoaderThread extends Thread {
         // always has one. Both branches end by switching to scene 1.
         if(game.getCurrentScene() != null) {
          	game.getCurrentScene().startGame();
-         	game.engine.a(game.getCurrentScene().getMenu());
-        	game.engine.b(0.8F);
+         	game.camera.a(game.getCurrentScene().getMenu());
+        	game.camera.b(0.8F);
      		loadingScreen.listener.switchScene(1, loadingScreen.sceneArgs);
         } else {
         	loadingScreen.loadedScene = new LevelScene(
@@ -40,8 +40,8 @@ final class SceneLoaderThread extends Thread {
         		);
             game.setCurrentScene(loadingScreen.loadedScene);
             game.getCurrentScene().startGame();
-            game.engine.a(game.getCurrentScene().getMenu());
-           	game.engine.b(0.8F);
+            game.camera.a(game.getCurrentScene().getMenu());
+           	game.camera.b(0.8F);
      		loadingScreen.listener.switchScene(1, loadingScreen.sceneArgs);
         }
     }

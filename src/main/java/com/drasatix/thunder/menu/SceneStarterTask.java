@@ -11,7 +11,7 @@ final class SceneStarterTask implements Runnable {
 
 	@Override
 	public void run() {
-		// Each run builds a new UpdateDialog, so repeated runs show separate dialogs.
-		new UpdateDialog(this.menu.game).show();
+		// Each run builds a new UpdateDialog, and starts it.
+		new UpdateDialog(this.menu.game).start();
 	}
 }

@@ -11,7 +11,7 @@ public final class BloodPickup extends Pickup {
     * the base class's 2 or 3.
     */
    public BloodPickup() {
-      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textureRegions.get("blood")).p());
+      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().prizeTextures.get("blood")).p());
       this.healAmount = 50;
       this.typeId = 10006;
       this.dx = (int)(Math.random() * 2.0D - 4.0D);
@@ -36,10 +36,10 @@ public final class BloodPickup extends Pickup {
       int newHealth;
       // Healing is capped at the maximum: at 80 of 100 health, 80 + 50 = 130, so health is set to
       // 100.
-      if((newHealth = MyGame.getInstance().getCurrentScene().player.getHealth() + this.healAmount) <= MyGame.getInstance().getCurrentScene().player.getMaxHealth()) {
-         MyGame.getInstance().getCurrentScene().player.setHealth(newHealth);
-      } else if(newHealth > MyGame.getInstance().getCurrentScene().player.getMaxHealth()) {
-         MyGame.getInstance().getCurrentScene().player.setHealth(MyGame.getInstance().getCurrentScene().player.getMaxHealth());
+      if((newHealth = MyGame.getInstance().getCurrentScene().player.getHp() + this.healAmount) <= MyGame.getInstance().getCurrentScene().player.getMaxHp()) {
+         MyGame.getInstance().getCurrentScene().player.setHp(newHealth);
+      } else if(newHealth > MyGame.getInstance().getCurrentScene().player.getMaxHp()) {
+         MyGame.getInstance().getCurrentScene().player.setHp(MyGame.getInstance().getCurrentScene().player.getMaxHp());
       }
 
       // Called last, after healing, so the gem counter is also incremented.

@@ -5,12 +5,12 @@ import com.drasatix.thunder.bullet.Bullet;
 import com.drasatix.thunder.enemy.Enemy;
 
 /**
- * Clears the screen. Every active enemy loses 1000 health and bullets that pass the camera check
+ * Clears the screen. Every enemy in view loses 1000 health and bullets that pass the camera check
  * are sent away. It never calls the base onPickedUp, so the gem counter is not incremented.
  */
 public final class BombPickup extends Pickup {
    public BombPickup() {
-      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textureRegions.get("bomb")).p());
+      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().prizeTextures.get("bomb")).p());
       this.typeId = 10007;
    }
 
@@ -31,24 +31,24 @@ public final class BombPickup extends Pickup {
       MyGame.getInstance().getCurrentScene().startBombEffect();
 
       int index;
-      // Damage every active enemy; type ids above 10000 belong to pickups
+      // Damage every enemy in view; type ids above 10000 belong to pickups
       for(index = 0; index < MyGame.getInstance().getCurrentScene().getEnemies().size(); ++index) {
          Enemy enemy;
          // The type id check skips pickups such as this one, which share the enemy list.
-         if((enemy = (Enemy)MyGame.getInstance().getCurrentScene().getEnemies().get(index)).isActive() && enemy.getTypeId() <= 10000) {
+         if((enemy = (Enemy)MyGame.getInstance().getCurrentScene().getEnemies().get(index)).isInView() && enemy.getTypeId() <= 10000) {
             // A flat 1000 damage; an enemy with more health survives and is not passed to
-            // killEnemy.
+            // destroyEnemy.
             enemy.setHealth(enemy.getHealth() - 1000);
             if(enemy.isDead()) {
-               MyGame.getInstance().getCurrentScene().killEnemy(enemy);
+               MyGame.getInstance().getCurrentScene().destroyEnemy(enemy);
             }
          }
       }
 
       // Clear every bullet that is visible on screen
-      for(index = 0; index < MyGame.getInstance().getCurrentScene().getBullets().size(); ++index) {
+      for(index = 0; index < MyGame.getInstance().getCurrentScene().getPlayerBullets().size(); ++index) {
          Bullet bullet;
-         if(MyGame.getInstance().camera.a(bullet = (Bullet)MyGame.getInstance().getCurrentScene().getBullets().get(index))) {
+         if(MyGame.getInstance().camera.a(bullet = (Bullet)MyGame.getInstance().getCurrentScene().getPlayerBullets().get(index))) {
             bullet.a(20000.0F, 20000.0F);
          }
       }

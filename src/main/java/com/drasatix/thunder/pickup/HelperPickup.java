@@ -9,7 +9,7 @@ import com.drasatix.thunder.MyGame;
  */
 public final class HelperPickup extends Pickup {
    public HelperPickup() {
-      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textureRegions.get("helper")).p());
+      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().prizeTextures.get("helper")).p());
       this.a(300L);
       this.typeId = 10005;
    }
@@ -30,11 +30,11 @@ public final class HelperPickup extends Pickup {
       this.a(20000.0F, 20000.0F);
       // Once the player has every helper, another helper pickup pays 10 gems instead of adding
       // one.
-      if(MyGame.getInstance().getCurrentScene().player.hasAllHelpers()) {
+      if(MyGame.getInstance().getCurrentScene().player.isTailVisible()) {
          MyGame.getInstance().getCurrentScene().getGemCounter().setGems(MyGame.getInstance().getCurrentScene().getGemCounter().getGems() + 10);
          Log.d("s", "+宝石");
       } else {
-         MyGame.getInstance().getCurrentScene().player.addHelper();
+         MyGame.getInstance().getCurrentScene().player.showTails();
       }
 
    }

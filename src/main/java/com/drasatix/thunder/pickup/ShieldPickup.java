@@ -7,15 +7,15 @@ public final class ShieldPickup extends Pickup {
     * dx becomes -3 or -2 (rarely -4), as in BloodPickup, drifting the other way from the base.
     */
    public ShieldPickup() {
-      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textureRegions.get("shield")).p());
+      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().prizeTextures.get("shield")).p());
       this.typeId = 10008;
       this.dx = (int)(Math.random() * 2.0D - 4.0D);
    }
 
    @Override
-   protected final void moveUp(float delta) {
-      // Base vertical step first, then 100*delta more; at delta 0.02 that adds 2 units.
-      super.moveUp(delta);
+   protected final void move(float delta) {
+      // Base drift step first, then 100*delta more rotation; at delta 0.02 that adds 2.
+      super.move(delta);
       this.d(this.G() + 100.0F * delta);
    }
 

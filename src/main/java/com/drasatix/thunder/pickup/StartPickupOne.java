@@ -12,7 +12,7 @@ public final class StartPickupOne extends Pickup {
    private int baseSpeed = 0;
 
    public StartPickupOne() {
-      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textureRegions.get("start1")).p());
+      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().prizeTextures.get("start1")).p());
       this.cooldown = 50;
       this.a(300L);
       this.typeId = 10003;

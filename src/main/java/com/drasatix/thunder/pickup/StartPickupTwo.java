@@ -12,7 +12,7 @@ public final class StartPickupTwo extends Pickup {
    private int baseSpeed = 0;
 
    public StartPickupTwo() {
-      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textureRegions.get("start2")).p());
+      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().prizeTextures.get("start2")).p());
       this.cooldown = 50;
       this.a(300L);
       this.typeId = 10004;

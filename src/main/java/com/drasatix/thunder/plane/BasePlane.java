@@ -2,6 +2,7 @@ package com.drasatix.thunder.plane;
 
 import com.drasatix.powerup.HelperSprite;
 import com.drasatix.thunder.MyGame;
+import com.drasatix.thunder.bullet.Bullet;
 import com.drasatix.thunder.explosion.Effect;
 import com.drasatix.thunder.input.TiltInput;
 import com.drasatix.thunder.weapon.Weapon;
@@ -15,6 +16,7 @@ import org.anddev.andengine.d.a.n;
 import org.anddev.andengine.d.a.o;
 import org.anddev.andengine.d.a.s;
 import org.anddev.andengine.d.b.c;
+import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.d.e.a_2;
 import org.anddev.andengine.opengl.c.d.d;
 
@@ -99,7 +101,7 @@ public abstract class BasePlane extends a_2 {
 		this.leftTrail.useWideMargins();
 		this.rightTrail.useWideMargins();
 		this.shield = new a_2(0.0f, 0.0f, ((d) MyGame.getInstance()
-				.getAudioManager().regions.get("shield")).p());
+				.getAudioManager().roleTextures.get("shield")).p());
 		// centre the shield over the plane
 		float d1 = Math.abs(this.U() / 2.0f - this.shield.U() / 2.0f);
 		float d2 = Math.abs(this.V() / 2.0f - this.shield.V() / 2.0f);
@@ -243,7 +245,7 @@ public abstract class BasePlane extends a_2 {
 			this.a(-20000.0f, -20000.0f);
 			shadow.b(false);
 			TiltInput.reset();
-			MyGame.getInstance().getCurrentScene().setFiringEnabled(false);
+			MyGame.getInstance().getCurrentScene().setAutoFire(false);
 		}
 	}
 
@@ -277,8 +279,8 @@ public abstract class BasePlane extends a_2 {
 	public final void triggerGameOver() {
 		this.gameOver = true;
 		controlled = false;
-		MyGame.getInstance().getCurrentScene().getStageManager().showGameOver();
-		MyGame.getInstance().getCurrentScene().setPlayerAlive(false);
+		MyGame.getInstance().getCurrentScene().getMenu().showGameOver();
+		MyGame.getInstance().getCurrentScene().setRunning(false);
 		MyGame.reset();
 	}
 
@@ -323,11 +325,11 @@ public abstract class BasePlane extends a_2 {
 		resetShield();
 		gameOver = false;
 		respawning = true;
-		game.getCurrentScene().setInputEnabled(false);
-		game.getCurrentScene().setFiringEnabled(false);
+		game.getCurrentScene().setTouchEnabled(false);
+		game.getCurrentScene().setAutoFire(false);
 		this.a(240.0f - this.W / 2.0f, 1600.0f);
 		this.startBlinking(800);
-		game.getCurrentScene().setFiringEnabled(false);
+		game.getCurrentScene().setAutoFire(false);
 		controlled = false;
 		this.O();
 		this.a(new s(new ReviveListener(this), new i[] {
@@ -386,45 +388,45 @@ public abstract class BasePlane extends a_2 {
 
 	public final void explode() {
 		// Every hit counts and blinks for 10 updates; the rest runs only once hp is 0 or less.
-		this.game.getCurrentScene().onPlayerHit();
+		this.game.getCurrentScene().vibrateShort();
 		this.startBlinking(10);
 		boolean trigger = hp <= 0;
 		if (trigger) {
-			this.game.getCurrentScene().onPlayerHit();
+			this.game.getCurrentScene().vibrateLong();
 			Effect explosion = MyGame.getInstance().getCurrentScene()
-					.getExplosionPool().obtain(100);
-			// Five bursts at ±150 offsets. If the first obtain() returns null, none are added.
+					.getLevelManager().obtainEffect(100);
+			// Five bursts at ±150 offsets. If the first obtainEffect() returns null, none are added.
 			if (explosion != null) {
 				explosion.moveTo(this.E() - 150.0f, this.F() - 150.0f);
-				MyGame.getInstance().getCurrentScene().getEffects()
+				MyGame.getInstance().getCurrentScene().getPickups()
 						.add(explosion);
 				explosion = MyGame.getInstance().getCurrentScene()
-						.getExplosionPool().obtain(100);
+						.getLevelManager().obtainEffect(100);
 				if (explosion != null) {
 					explosion.moveTo(this.E(), this.F());
 					MyGame.getInstance().getCurrentScene()
-							.getEffects().add(explosion);
+							.getPickups().add(explosion);
 				}
 				explosion = MyGame.getInstance().getCurrentScene()
-						.getExplosionPool().obtain(100);
+						.getLevelManager().obtainEffect(100);
 				if (explosion != null) {
 					explosion.moveTo(this.E() - 150.0f, this.F() + 150.0f);
 					MyGame.getInstance().getCurrentScene()
-							.getEffects().add(explosion);
+							.getPickups().add(explosion);
 				}
 				explosion = MyGame.getInstance().getCurrentScene()
-						.getExplosionPool().obtain(100);
+						.getLevelManager().obtainEffect(100);
 				if (explosion != null) {
 					explosion.moveTo(this.E() + 150.0f, this.F() + 150.0f);
 					MyGame.getInstance().getCurrentScene()
-							.getEffects().add(explosion);
+							.getPickups().add(explosion);
 				}
 				explosion = MyGame.getInstance().getCurrentScene()
-						.getExplosionPool().obtain(100);
+						.getLevelManager().obtainEffect(100);
 				if (explosion != null) {
 					explosion.moveTo(this.E() + 150.0f, this.F() - 150.0f);
 					MyGame.getInstance().getCurrentScene()
-							.getEffects().add(explosion);
+							.getPickups().add(explosion);
 				}
 			}
 			this.movable = false;
@@ -441,12 +443,12 @@ public abstract class BasePlane extends a_2 {
 			}
 			// Example: lives 1 drops to 0 and the plane respawns with full hp. The next death ends
 			// the game.
-			if (MyGame.getInstance().getCurrentScene().lives > 0) {
-				MyGame.getInstance().getCurrentScene().lives--;
+			if (MyGame.getInstance().getCurrentScene().getMenu().lifeCount > 0) {
+				MyGame.getInstance().getCurrentScene().getMenu().lifeCount--;
 				this.respawning = true;
 				this.setHp(maxHp);
 				MyGame.getInstance().getCurrentScene()
-						.setPlayerAlive(true);
+						.setRunning(true);
 				this.respawn();
 			} else {
 				this.triggerGameOver();
@@ -462,9 +464,9 @@ public abstract class BasePlane extends a_2 {
 			this.tailVisible = false;
 		}
 
-		game.getCurrentScene().setInputEnabled(false);
-		game.getCurrentScene().setFiringEnabled(false);
-		game.getCurrentScene().setFiringEnabled(false);
+		game.getCurrentScene().setTouchEnabled(false);
+		game.getCurrentScene().setAutoFire(false);
+		game.getCurrentScene().setAutoFire(false);
 		controlled = false;
 		this.a(new s(new DeathListener(this), new i[] {
 				new o(new i[] { new m(1.0f, this.E(), 220.0f),
@@ -513,6 +515,34 @@ public abstract class BasePlane extends a_2 {
 	public final void moveOffScreen() {
 		L = 20000.0f;
 		M = 20000.0f;
+	}
+
+	/**
+	 * The shadow is not a child of the plane, so it is attached to the scene on its own, first.
+	 */
+	public final void attachTo(org.anddev.andengine.d.c.b scene) {
+		scene.b((c_2) this.shadow);
+		scene.b((c_2) this);
+	}
+
+	public final void stopWeapons() {
+		for (int i = 0; i < escorts.size(); i++)
+			((Weapon) escorts.get(i)).setActive(false);
+	}
+
+	public final void clearBullets() {
+		List bullets = game.getCurrentScene().getEnemyBullets();
+		for (int i = 0; i < bullets.size(); i++)
+			game.getCurrentScene().getLevelManager().recycle((Bullet) bullets.get(i));
+		bullets.clear();
+	}
+
+	public final boolean isPaused() {
+		return frozen;
+	}
+
+	public final void resume() {
+		this.frozen = false;
 	}
 
 }

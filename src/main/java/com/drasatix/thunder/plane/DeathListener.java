@@ -19,6 +19,6 @@ final class DeathListener implements j {
 	 */
 	@Override
 	public final void a(h pEntity, Object pData) {
-		owner.game.getCurrentScene().getStageManager().completeStage();
+		owner.game.getCurrentScene().getMenu().onStageClear();
 	}
 }

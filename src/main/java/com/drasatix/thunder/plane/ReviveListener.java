@@ -20,10 +20,10 @@ final class ReviveListener implements j {
 	 */
 	@Override
 	public final void a(h pEntity, Object pData) {
-		owner.game.getCurrentScene().setFiringEnabled(true);
-		owner.game.getCurrentScene().setInputEnabled(true);
-		owner.game.getCurrentScene().setFiringEnabled(true);
-		owner.game.getCurrentScene().setPlayerAlive(true);
+		owner.game.getCurrentScene().setAutoFire(true);
+		owner.game.getCurrentScene().setTouchEnabled(true);
+		owner.game.getCurrentScene().setAutoFire(true);
+		owner.game.getCurrentScene().setRunning(true);
 		owner.enableControl();
 		owner.startBlinking(100);
 		owner.movable = true;

@@ -25,8 +25,8 @@ public final class AngledYellowShooter extends ShooterBase {
 	@Override
 	public final void fire() {
 		MyGame.getInstance().getCurrentScene();
-		mElapsedSec += LevelScene.globalSpeed;
-		if(mElapsedSec>= fireDelay){
+		elapsed += LevelScene.globalSpeed;
+		if(elapsed>= fireDelay){
 			
 		Bullet bullet;
 		switch (level) {
@@ -79,7 +79,7 @@ public final class AngledYellowShooter extends ShooterBase {
 		// The effect plays and the counter resets even when obtainBullet returned null for every
 		// bullet.
 		sprite.e();
-		mElapsedSec=0;
+		elapsed=0;
 		System.out.println("mTimeGap" + fireDelay);
 		}
 
@@ -88,6 +88,6 @@ public final class AngledYellowShooter extends ShooterBase {
 	
 	@Override
 	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getResourceManager().effects.get("yellow");
+		this.sprite = (a_2) MyGame.getInstance().getResourceManager().sounds.get("yellow");
 	}
 }

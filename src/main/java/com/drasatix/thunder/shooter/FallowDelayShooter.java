@@ -30,8 +30,8 @@ public final class FallowDelayShooter extends ShooterBase {
 	@Override
 	public final void fire() {
 		MyGame.getInstance().getCurrentScene();
-		mElapsedSec += LevelScene.globalSpeed;
-		if(mElapsedSec>= fireDelay){
+		elapsed += LevelScene.globalSpeed;
+		if(elapsed>= fireDelay){
 			Bullet bullet;
 		switch (level) {
 		case 1:
@@ -62,7 +62,7 @@ public final class FallowDelayShooter extends ShooterBase {
 			break;
 		}
 		sprite.e();
-		mElapsedSec=0;
+		elapsed=0;
 		}
 
 	}
@@ -70,6 +70,6 @@ public final class FallowDelayShooter extends ShooterBase {
 	
 	@Override
 	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getResourceManager().effects.get("fallow");
+		this.sprite = (a_2) MyGame.getInstance().getResourceManager().sounds.get("fallow");
 	}
 }

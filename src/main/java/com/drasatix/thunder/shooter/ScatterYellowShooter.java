@@ -34,8 +34,8 @@ public final class ScatterYellowShooter extends ShooterBase {
 	@Override
 	public final void fire() {
 		MyGame.getInstance().getCurrentScene();
-		mElapsedSec += LevelScene.globalSpeed;
-	if(mElapsedSec>= fireDelay){
+		elapsed += LevelScene.globalSpeed;
+	if(elapsed>= fireDelay){
 		Bullet bullet;
 		switch (level) {
 		case 1:
@@ -68,7 +68,7 @@ public final class ScatterYellowShooter extends ShooterBase {
 			break;
 		}
 		sprite.e();
-		mElapsedSec=0;
+		elapsed=0;
 	}
 
 	}
@@ -76,6 +76,6 @@ public final class ScatterYellowShooter extends ShooterBase {
 	
 	@Override
 	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getResourceManager().effects.get("yellow");
+		this.sprite = (a_2) MyGame.getInstance().getResourceManager().sounds.get("yellow");
 	}
 }

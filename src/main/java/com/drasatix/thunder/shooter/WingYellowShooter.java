@@ -28,8 +28,8 @@ public final class WingYellowShooter extends ShooterBase {
 	@Override
 	public final void fire() {
 		MyGame.getInstance().getCurrentScene();
-		mElapsedSec += LevelScene.globalSpeed;
-		if(mElapsedSec>= fireDelay){
+		elapsed += LevelScene.globalSpeed;
+		if(elapsed>= fireDelay){
 			Bullet bullet;
 		switch (level) {
 		case 1:
@@ -73,7 +73,7 @@ public final class WingYellowShooter extends ShooterBase {
 			break;
 		}
 		sprite.e();
-		mElapsedSec=0;
+		elapsed=0;
 		}
 
 	}
@@ -81,6 +81,6 @@ public final class WingYellowShooter extends ShooterBase {
 	
 	@Override
 	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getResourceManager().effects.get("yellow");
+		this.sprite = (a_2) MyGame.getInstance().getResourceManager().sounds.get("yellow");
 	}
 }

@@ -4,8 +4,8 @@ import com.drasatix.thunder.MyGame;
 
 public final class GravityBall extends BallBullet {
 	public GravityBall() {
-		super(MyGame.getInstance().getAudioManager().textures
-				.get("silverBall").m());
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures
+				.get("silverBall")).m());
 		this.kind = 10;
 		this.damage = 70;
 		this.dirX = 0;

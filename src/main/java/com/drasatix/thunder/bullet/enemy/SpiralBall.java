@@ -5,8 +5,8 @@ import com.drasatix.thunder.MyGame;
 public final class SpiralBall extends BallBullet {
 
 	public SpiralBall() {
-		super(MyGame.getInstance().getAudioManager().textures
-				.get("purpleCircle").m());
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures
+				.get("purpleCircle")).m());
 		this.kind = 4;
 		this.damage = 70;
 		this.dirX = 0;

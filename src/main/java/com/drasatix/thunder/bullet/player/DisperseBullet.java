@@ -8,7 +8,7 @@ import org.anddev.andengine.opengl.c.d.b;
 public final class DisperseBullet extends SpecialBullet {
 
 	public DisperseBullet() {
-		super(((b) MyGame.getInstance().getAudioManager().textures
+		super(((b) MyGame.getInstance().getAudioManager().bulletTextures
 				.get("disperseBullet")).m());
 		this.damage = 2;
 		this.kind = 51;
@@ -23,14 +23,14 @@ public final class DisperseBullet extends SpecialBullet {
 	@Override
 	public final void dropItem() {
 
-		// If obtain(12) returns null, no effect is added. Example: e.getY() 40 and W 10 put the
+		// If obtainEffect(12) returns null, no effect is added. Example: e.getY() 40 and W 10 put the
 		// first coordinate at L minus 15.
-		Effect e = MyGame.getInstance().getCurrentScene().getEffectPool()
-				.obtain(12);
+		Effect e = MyGame.getInstance().getCurrentScene().getLevelManager()
+				.obtainEffect(12);
 		if (e != null) {
 			e.moveTo(this.L - (e.getY() - this.W) / 2, this.M
 					- (e.getX() - this.X) / 2);
-			MyGame.getInstance().getCurrentScene().getActiveEffects().add(e);
+			MyGame.getInstance().getCurrentScene().getPickups().add(e);
 		}
 	}
 }

@@ -8,7 +8,7 @@ import org.anddev.andengine.opengl.c.d.b;
 public final class DoubleBullet extends SpecialBullet {
 
 	public DoubleBullet() {
-		super(((b) MyGame.getInstance().getAudioManager().textures
+		super(((b) MyGame.getInstance().getAudioManager().bulletTextures
 				.get("purpleDouble")).m());
 		this.damage = 2;
 		this.kind = 56;
@@ -24,12 +24,12 @@ public final class DoubleBullet extends SpecialBullet {
 	public final void dropItem() {
 		// Pool 13; on null nothing is spawned. The offset halves the difference between e.getY()
 		// and W, and between e.getX() and X.
-		Effect e = MyGame.getInstance().getCurrentScene().getEffectPool()
-				.obtain(13);
+		Effect e = MyGame.getInstance().getCurrentScene().getLevelManager()
+				.obtainEffect(13);
 		if (e != null) {
 			e.moveTo(this.L - (e.getY() - this.W) / 2, this.M
 					- (e.getX() - this.X) / 2);
-			MyGame.getInstance().getCurrentScene().getActiveEffects().add(e);
+			MyGame.getInstance().getCurrentScene().getPickups().add(e);
 		}
 	}
 	

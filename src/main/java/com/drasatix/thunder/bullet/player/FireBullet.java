@@ -8,7 +8,7 @@ import org.anddev.andengine.opengl.c.d.b;
 public final class FireBullet extends SpecialBullet {
 
 	public FireBullet() {
-		super(((b) MyGame.getInstance().getAudioManager().textures
+		super(((b) MyGame.getInstance().getAudioManager().bulletTextures
 				.get("fireball")).m());
 		this.damage = 3;
 		this.kind = 55;
@@ -24,12 +24,12 @@ public final class FireBullet extends SpecialBullet {
 	public final void dropItem() {
 		// Same placement as the other special bullets with pool 11; a null from the pool means no
 		// effect is spawned.
-		Effect e = MyGame.getInstance().getCurrentScene().getEffectPool()
-				.obtain(11);
+		Effect e = MyGame.getInstance().getCurrentScene().getLevelManager()
+				.obtainEffect(11);
 		if (e != null) {
 			e.moveTo(this.L - (e.getY() - this.W) / 2, this.M
 					- (e.getX() - this.X) / 2);
-			MyGame.getInstance().getCurrentScene().getActiveEffects().add(e);
+			MyGame.getInstance().getCurrentScene().getPickups().add(e);
 		}
 	}
 }

@@ -9,8 +9,8 @@ import com.drasatix.thunder.bullet.Bullet;
 public final class FollowBullet extends Bullet {
 
 	public FollowBullet() {
-		super(MyGame.getInstance().getAudioManager().textures
-				.get("fllowBullet").m());
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures
+				.get("fllowBullet")).m());
 		this.damage = 30;
 		this.kind = 70;
 		this.dirX = 0;

@@ -8,7 +8,7 @@ import org.anddev.andengine.opengl.c.d.b;
 public final class LaserBullet extends SpecialBullet {
 
 	public LaserBullet() {
-		super(((b) MyGame.getInstance().getAudioManager().textures
+		super(((b) MyGame.getInstance().getAudioManager().bulletTextures
 				.get("leserBullet1")).m());
 		this.damage = 40;
 		this.kind = 80;
@@ -24,11 +24,11 @@ public final class LaserBullet extends SpecialBullet {
 	public final void dropItem() {
 		
 		// Uses pool 1, the same as SplitBullet; a null from the pool means no effect is added.
-		final Effect e = MyGame.getInstance().getCurrentScene().getEffectPool().obtain(1);
+		final Effect e = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(1);
 		if (e != null) {
 			e.moveTo(this.L - (e.getY() - this.W) / 2, this.M
 					- (e.getX() - this.X) / 2);
-			MyGame.getInstance().getCurrentScene().getActiveEffects().add(e);
+			MyGame.getInstance().getCurrentScene().getPickups().add(e);
 		}
 	}
 	

@@ -8,7 +8,7 @@ import org.anddev.andengine.opengl.c.d.b;
 public final class SplitBullet extends SpecialBullet {
 	
 	public SplitBullet(){
-		super(((b) MyGame.getInstance().getAudioManager().textures.get("yellowDouble")).m());
+		super(((b) MyGame.getInstance().getAudioManager().bulletTextures.get("yellowDouble")).m());
 		this.damage = 1;
 		this.kind = 50;
 		this.dirX = 0;
@@ -24,10 +24,10 @@ public final class SplitBullet extends SpecialBullet {
 		
 		// Pool 1, shared with LaserBullet; on null no effect is added. Example: e.getX() 30 and X
 		// 10 put the second coordinate at M minus 10.
-		final Effect e = MyGame.getInstance().getCurrentScene().getEffectPool().obtain(1);
+		final Effect e = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(1);
 		if (e != null){			
 			e.moveTo(this.L-(e.getY() - this.W)/2, this.M-(e.getX() - this.X)/2);
-			MyGame.getInstance().getCurrentScene().getActiveEffects().add(e);
+			MyGame.getInstance().getCurrentScene().getPickups().add(e);
 		}
 	}
 }

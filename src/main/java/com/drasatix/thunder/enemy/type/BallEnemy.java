@@ -14,9 +14,9 @@ public final class BallEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.c hitBox = null;
 
 	public BallEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textures.get("ball")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("ball")).p());
 		this.typeId = 11;
-		setDelay(100L);
+		a(100L);
 		this.initialHealth = 2;
 		// Health copies initialHealth, so it must come after that assignment.
 		this.health = this.initialHealth;
@@ -31,12 +31,12 @@ public final class BallEnemy extends BaseEnemy {
 		hitBox = new org.anddev.andengine.d.b.c(5.0F, 5.0F, 55.0F, 55.0F);
 		hitBox.b(false);
 		hitBox.c(true);
-		attachSprite(hitBox);
+		b(hitBox);
 		sprites[0] = hitBox;
 	}
 
 	@Override
-	protected final void createBehaviors() {
+	protected final void createTiles() {
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("ballShadow")).p());
 		body.c(true);

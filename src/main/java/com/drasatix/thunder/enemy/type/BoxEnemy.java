@@ -13,9 +13,9 @@ public final class BoxEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.c hitBox = null;
 
 	public BoxEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textures.get("box")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("box")).p());
 		this.typeId = 28;
-		setDelay(100L);
+		a(100L);
 		this.initialHealth = 8;
 		// Health starts from initialHealth, so it must be assigned after it.
 		this.health = this.initialHealth;
@@ -29,7 +29,7 @@ public final class BoxEnemy extends BaseEnemy {
 		hitBox = new org.anddev.andengine.d.b.c(5.0F, 5.0F, 55.0F, 55.0F);
 		hitBox.b(false);
 		hitBox.c(true);
-		attachSprite(hitBox);
+		b(hitBox);
 		sprites[0] = hitBox;
 	}
 

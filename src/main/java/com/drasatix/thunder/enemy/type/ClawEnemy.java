@@ -4,49 +4,49 @@ import com.drasatix.thunder.MyGame;
 import com.drasatix.thunder.enemy.BaseTiledEnemy;
 
 /**
- * Tiled enemy with no weapon, because createBehaviors is left empty.
+ * Tiled enemy with no weapon, because createChildren is left empty.
  */
 public final class ClawEnemy extends BaseTiledEnemy {
     private org.anddev.andengine.d.b.c hitBox = null;
 
     public ClawEnemy() {
-        super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().textures.get("claw")).m());
+        super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().enemyTextures.get("claw")).m());
         this.typeId = 13;
-        this.startHealth = 2;
+        this.initialHealth = 2;
         this.maxHealth = 30;
-        // Health starts at startHealth 2; maxHealth 30 is a separate value.
-        this.health = this.startHealth;
+        // Health starts at initialHealth 2; maxHealth 30 is a separate value.
+        this.health = this.initialHealth;
     }
 
 	@Override
-	protected final void createShapes() {
+	protected final void initTiles() {
 		sprites = new org.anddev.andengine.d.d.c[1];
 		
 		hitBox = new org.anddev.andengine.d.b.c(0.0F, 0.0F, 45.0F, 50.0F);
 		hitBox.b(false);
 		hitBox.c(true);
-		attachSprite(hitBox);
+		b(hitBox);
 		sprites[0] = hitBox;
 	}
 
 	@Override
-	protected final void update(float secondsElapsed) {
+	public final void update(float secondsElapsed) {
 		super.update(secondsElapsed);
 		// This is a fixed step per call, not scaled by secondsElapsed, so 30 calls add 240 to
-		// offsetY.
-		offsetY += 8.0F;
+		// the y position M.
+		M += 8.0F;
 	}
 
 	@Override
-	protected final void createBehaviors() {
+	protected final void createChildren() {
 		
 	}
 	
 	@Override
-	protected final void createShadow() {
-		shadow = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().shadowTextures.get("clawShadow")).m());
-		shadow.c(true);
-		shadow.b(false);
+	protected final void createTiles() {
+		body = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().shadowTextures.get("clawShadow")).m());
+		body.c(true);
+		body.b(false);
 	}
 
 }

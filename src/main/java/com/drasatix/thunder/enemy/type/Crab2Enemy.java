@@ -20,10 +20,10 @@ public final class Crab2Enemy extends BaseEnemy {
 	private int speed = 0;
 
 	public Crab2Enemy() {
-		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("crab2")).p());
+		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().enemyTextures.get("crab2")).p());
 		speed = 10;
 		this.typeId = 27;		
-		setDelay(100L);
+		a(100L);
 		this.initialHealth = 150;
 		this.health = this.initialHealth;
 	}
@@ -31,24 +31,24 @@ public final class Crab2Enemy extends BaseEnemy {
 	@Override
     public final void spawn(float spawnX, float spawnY, String key, int spawnDelay)
     {
-		// createBehaviors and reset set these two flags the opposite way, so keep all three places
+		// createTiles and reset set these two flags the opposite way, so keep all three places
 		// consistent.
 		body.b(true);
 		body.c(false);
-		moveTo(spawnX, spawnY);
-		MyGame.getInstance().soundManager.setVolume(0.9F);
+		a(spawnX, spawnY);
+		MyGame.getInstance().getCurrentScene().setZoom(0.9F);
     }
 
 	@Override
-	protected final void update(float secondsElapsed) {
+	public final void update(float secondsElapsed) {
 		super.update(secondsElapsed);
 		// speed * secondsElapsed is the step; at 0.05 s this is 0.5 units.
-		moveTo(targetX, targetY + speed * secondsElapsed);
+		a(L, M + speed * secondsElapsed);
 		// moves five times faster while still near the top edge
-		if(targetY < 50.0F)
-			moveTo(getX(), getY() + 5.0F * (speed * secondsElapsed));
+		if(M < 50.0F)
+			a(E(), getY() + 5.0F * (speed * secondsElapsed));
 		else
-			moveTo(getX(), getY() + speed * secondsElapsed);
+			a(E(), getY() + speed * secondsElapsed);
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public final class Crab2Enemy extends BaseEnemy {
 	}
 
 	@Override
-	protected final void createBehaviors() {		
+	protected final void createTiles() {		
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("ballShadow")).p());
 		body.c(true);
 		body.b(false);
@@ -74,11 +74,11 @@ public final class Crab2Enemy extends BaseEnemy {
 	public final void dropCoin()
 	{
 		Effect effect;
-		// A null from the spawner skips the effect.
-		effect = MyGame.getInstance().getCurrentScene().getSpawner().createEffect(1);
+		// A null from the level manager skips the effect.
+		effect = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(1);
 		if (effect != null) {
-			effect.moveTo(getX(), getY());
-			MyGame.getInstance().getCurrentScene().getEffects().add(effect);
+			effect.moveTo(E(), getY());
+			MyGame.getInstance().getCurrentScene().getPickups().add(effect);
 		}
 	}
 	
@@ -87,40 +87,40 @@ public final class Crab2Enemy extends BaseEnemy {
 		super.spawnDeathEffect();		
 		Enemy enemy;
 		// Offsets from the centre are (0,+15), (+40,0) and (-30,+20). Null results are skipped.
-		enemy = MyGame.getInstance().getCurrentScene().getSpawner().createEnemy(10003);
+		enemy = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEnemy(10003);
 		if (enemy != null) {
-			enemy.spawn(getX() + getWidth() / 2.0F,
-					getY() + 15.0F + getHeight() / 2.0F, null, 0);
+			enemy.spawn(E() + U() / 2.0F,
+					getY() + 15.0F + V() / 2.0F, null, 0);
 		}
-		enemy = MyGame.getInstance().getCurrentScene().getSpawner().createEnemy(10004);
+		enemy = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEnemy(10004);
 		if (enemy != null) {
-			enemy.spawn(getX() + getWidth() / 2.0F + 40.0F,
-					getY()+ getHeight() / 2.0F, null, 0);
+			enemy.spawn(E() + U() / 2.0F + 40.0F,
+					getY()+ V() / 2.0F, null, 0);
 		}
-		enemy = MyGame.getInstance().getCurrentScene().getSpawner().createEnemy(10004);
+		enemy = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEnemy(10004);
 		if (enemy != null) {
-			enemy.spawn(getX() + getWidth() / 2.0F - 30.0F,
-					getY() + 20.0F + getHeight() / 2.0F, null, 0);
+			enemy.spawn(E() + U() / 2.0F - 30.0F,
+					getY() + 20.0F + V() / 2.0F, null, 0);
 		}
 	}
 	
 	@Override
 	public final void reset() {
 		// Reverses the flags set in spawn. super.reset is not called, so health, weapon cooldowns
-		// and volume are restored here directly.
+		// and zoom are restored here directly.
 		body.b(false);
 		body.c(true);
-		setSpeed(0.0F);
-		setVisible(false);
-		setEnabled(true);
+		d(0.0F);
+		b(false);
+		c(true);
 		this.health = this.initialHealth;
 		if (children != null) {
 			for (int i = 0; i < children.size(); i++) {
 				((AutoWeapon) children.get(i)).resetCooldown();
 			}
 		}
-		// Restores the volume raised in spawn.
-		MyGame.getInstance().soundManager.setVolume(0.7F);
+		// Restores the zoom set in spawn.
+		MyGame.getInstance().getCurrentScene().setZoom(0.7F);
 	}
 
 }

@@ -16,36 +16,36 @@ public final class CrabEnemy extends BaseEnemy {
 	
 
 	public CrabEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("crab")).p());
+		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().enemyTextures.get("crab")).p());
 		this.typeId = 26;		
-		setDelay(400L);
+		a(400L);
 		this.initialHealth = 100;
 		this.health = this.initialHealth;
-		this.scaleX = 1.5F;
-		this.scaleY = 1.5F;
+		this.Q = 1.5F;
+		this.R = 1.5F;
 	}
 
 	@Override
 	public final boolean collidesWith(Bullet bullet) {
 		// No shapes are created, so hit testing is left entirely to the bullet.
-		return bullet.checkHit(this);
+		return bullet.a(this);
 	}
 	
 	@Override
     public final void spawn(float spawnX, float spawnY, String key, int spawnDelay)
     {
-		// super.spawn is not called. The volume raised here is set back to 0.7 in reset, so keep
+		// super.spawn is not called. The zoom set here is set back to 0.7 in reset, so keep
 		// the two paired.
-		moveTo(spawnX, spawnY);
-		MyGame.getInstance().soundManager.setVolume(0.9F);
+		a(spawnX, spawnY);
+		MyGame.getInstance().getCurrentScene().setZoom(0.9F);
     }
 
 	@Override
-	protected final void update(float secondsElapsed) {
+	public final void update(float secondsElapsed) {
 		super.update(secondsElapsed);
-		// While targetY is under 50, 4 is added to y on every call, regardless of secondsElapsed.
-		if(targetY < 50.0F)
-			moveTo(getX(), 4.0F + getY());
+		// While M is under 50, 4 is added to y on every call, regardless of secondsElapsed.
+		if(M < 50.0F)
+			a(E(), 4.0F + getY());
 	}
 
 	@Override
@@ -72,36 +72,36 @@ public final class CrabEnemy extends BaseEnemy {
 		Enemy enemy;
 		// Offsets from the centre are (0,-15), (+40,0) and (-30,-20). A crab at (100,200) sized
 		// 80x60 spawns them at (140,215), (180,230) and (110,210). Null results are skipped.
-		enemy = MyGame.getInstance().getCurrentScene().getSpawner().createEnemy(10001);
+		enemy = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEnemy(10001);
 		if (enemy != null) {
-			enemy.spawn(getX() + getWidth() / 2.0F,
-					getY() - 15.0F + getHeight() / 2.0F, null, 0);
+			enemy.spawn(E() + U() / 2.0F,
+					getY() - 15.0F + V() / 2.0F, null, 0);
 		}
-		enemy = MyGame.getInstance().getCurrentScene().getSpawner().createEnemy(10004);
+		enemy = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEnemy(10004);
 		if (enemy != null) {
-			enemy.spawn(getX() + getWidth() / 2.0F + 40.0F,
-					getY()+ getHeight() / 2.0F, null, 0);
+			enemy.spawn(E() + U() / 2.0F + 40.0F,
+					getY()+ V() / 2.0F, null, 0);
 		}
-		enemy = MyGame.getInstance().getCurrentScene().getSpawner().createEnemy(10001);
+		enemy = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEnemy(10001);
 		if (enemy != null) {
-			enemy.spawn(getX() + getWidth() / 2.0F - 30.0F,
-					getY() - 20.0F + getHeight() / 2.0F, null, 0);
+			enemy.spawn(E() + U() / 2.0F - 30.0F,
+					getY() - 20.0F + V() / 2.0F, null, 0);
 		}
 	}
 	
 	@Override
 	public final void reset() {
-		// Does not call super.reset. Health, weapon cooldowns and volume are restored here
+		// Does not call super.reset. Health, weapon cooldowns and zoom are restored here
 		// directly.
-		setSpeed(0.0F);
-		setVisible(false);
-		setEnabled(true);
+		d(0.0F);
+		b(false);
+		c(true);
 		this.health = this.initialHealth;
 		if (children != null) {
 			for (int i = 0; i < children.size(); i++) {
 				((AutoWeapon) children.get(i)).resetCooldown();
 			}
 		}
-		MyGame.getInstance().soundManager.setVolume(0.7F);
+		MyGame.getInstance().getCurrentScene().setZoom(0.7F);
 	}
 }

@@ -13,9 +13,9 @@ public final class FlyEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.c hitBox = null;
 
 	public FlyEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textures.get("fly")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("fly")).p());
 		this.typeId = 21;
-		setDelay(100L);
+		a(100L);
 		this.maxHealth = 30;
 		this.initialHealth = 4;
 		// Health starts at initialHealth 4; maxHealth 30 is kept separately and does not set
@@ -30,12 +30,12 @@ public final class FlyEnemy extends BaseEnemy {
 
 		hitBox = new org.anddev.andengine.d.b.c(2.0F, 2.0F, 53F, 32F);
 		hitBox.b(false);
-		attachSprite(hitBox);
+		b(hitBox);
 		sprites[0] = hitBox;
 	}	
 
 	@Override
-	protected final void createBehaviors() {		
+	protected final void createTiles() {		
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("flyShadow")).p());
 		body.c(true);

@@ -7,15 +7,15 @@ import com.drasatix.thunder.weapon.pattern.AimedRapid;
 import com.drasatix.thunder.weapon.pattern.AutoWeapon;
 
 /**
- * Large enemy with 70 of 100 health that shakes the scene each time it is reset.
+ * Large enemy with 70 of 100 health that sets the scene zoom each time it is reset.
  */
 public final class LongEarEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.c hitBox = null;
 
 	public LongEarEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textures.get("longEar")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("longEar")).p());
 		this.typeId = 22;
-		setDelay(100L);
+		a(100L);
 		this.maxHealth = 100;
 		this.initialHealth = 70;
 		this.health = this.initialHealth;
@@ -27,12 +27,12 @@ public final class LongEarEnemy extends BaseEnemy {
 		sprites = new org.anddev.andengine.d.d.c[1];
 		hitBox = new org.anddev.andengine.d.b.c(2.0F, 28F, 84F, 180F);
 		hitBox.b(false);
-		attachSprite(hitBox);
+		b(hitBox);
 		sprites[0] = hitBox;
 	}
 
 	@Override
-	protected final void createBehaviors() {		
+	protected final void createTiles() {		
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("longEarShadow")).p());
 		body.c(true);
@@ -51,7 +51,7 @@ public final class LongEarEnemy extends BaseEnemy {
     public final void reset()
     {
 		super.reset();
-		// Runs after super.reset, so the base reset finishes before the shake of strength 0.8.
-		MyGame.getInstance().getCurrentScene().shake(0.8F);
+		// Runs after super.reset, so the base reset finishes before the zoom is set to 0.8.
+		MyGame.getInstance().getCurrentScene().setZoom(0.8F);
     }
 }

@@ -13,9 +13,9 @@ public final class LongLegEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.c hitBox = null;
 
 	public LongLegEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textures.get("longLeg")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("longLeg")).p());
 		this.typeId = 23;
-		setDelay(100L);
+		a(100L);
 		this.maxHealth = 70;
 		this.initialHealth = 4;
 		this.health = this.initialHealth;
@@ -26,12 +26,12 @@ public final class LongLegEnemy extends BaseEnemy {
 		sprites = new org.anddev.andengine.d.d.c[1];
 		hitBox = new org.anddev.andengine.d.b.c(3.0F, 3.0F, 80F, 85F);
 		hitBox.b(false);
-		attachSprite(hitBox);
+		b(hitBox);
 		sprites[0] = hitBox;
 	}
 
 	@Override
-	protected final void createBehaviors() {		
+	protected final void createTiles() {		
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("longLegShadow")).p());
 		// d(180.0F) is applied only to this type's body, ahead of the same two flag calls the

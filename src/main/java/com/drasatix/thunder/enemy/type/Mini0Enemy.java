@@ -8,12 +8,12 @@ public final class Mini0Enemy extends MiniEnemy {
     
     public Mini0Enemy()
     {
-        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().textures.get("mini0")).m());
-        // typeId 14; health starts at startHealth 7, and maxHealth 60 is a separate value.
+        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().enemyTextures.get("mini0")).m());
+        // typeId 14; health starts at initialHealth 7, and maxHealth 60 is a separate value.
         this.typeId = 14;
-        this.startHealth = 7;
+        this.initialHealth = 7;
         this.maxHealth = 60;
-        this.health = this.startHealth;
+        this.health = this.initialHealth;
     }
 
 }

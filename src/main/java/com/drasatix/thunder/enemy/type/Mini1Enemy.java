@@ -8,12 +8,12 @@ public final class Mini1Enemy extends MiniEnemy {
     
     public Mini1Enemy()
     {
-        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().textures.get("mini1")).m());
-        // typeId 15; health starts at startHealth 2, with maxHealth set to 65.
+        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().enemyTextures.get("mini1")).m());
+        // typeId 15; health starts at initialHealth 2, with maxHealth set to 65.
         this.typeId = 15;
-        this.startHealth = 2;
+        this.initialHealth = 2;
         this.maxHealth = 65;
-        this.health = this.startHealth;
+        this.health = this.initialHealth;
     }
 
 }

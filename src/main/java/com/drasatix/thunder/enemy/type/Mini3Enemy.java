@@ -8,12 +8,12 @@ public final class Mini3Enemy extends MiniEnemy {
     
     public Mini3Enemy()
     {
-        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().textures.get("mini3")).m());
-        // typeId 17; health starts at startHealth 5, with maxHealth set to 55.
+        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().enemyTextures.get("mini3")).m());
+        // typeId 17; health starts at initialHealth 5, with maxHealth set to 55.
         this.typeId = 17;
-        this.startHealth = 5;
+        this.initialHealth = 5;
         this.maxHealth = 55;
-        this.health = this.startHealth;
+        this.health = this.initialHealth;
     }
 
 }

@@ -19,31 +19,31 @@ public class MiniEnemy extends BaseTiledEnemy {
 	}
 	
 	@Override
-	protected final void createShapes() {
+	protected final void initTiles() {
 		sprites = new org.anddev.andengine.d.d.c[1];
 		
 		hitBox = new org.anddev.andengine.d.b.c(5.0F, 5.0F, 65.0F, 50.0F);
 		hitBox.b(false);
 		hitBox.c(true);
-		attachSprite(hitBox);
+		b(hitBox);
 		sprites[0] = hitBox;
 	}
 	
 	@Override
-	protected final void createShadow() {
-		shadow = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().shadowTextures.get("miniShadow")).m());
-		shadow.c(true);
-		shadow.b(false);
+	protected final void createTiles() {
+		body = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().shadowTextures.get("miniShadow")).m());
+		body.c(true);
+		body.b(false);
 	}
 	
 	@Override
-	protected final void createBehaviors()
+	protected final void createChildren()
 	{
-		// Tiled enemies keep weapons in behaviors, not children. The weapon is appended after
+		// Tiled enemies keep weapons in children, as BaseEnemy does. The weapon is appended after
 		// whatever super adds.
-		super.createBehaviors();
+		super.createChildren();
 		Weapon weapon = new AimedShot(this);
 		weapon.setActive(true);
-		behaviors.add((AutoWeapon) weapon);
+		children.add((AutoWeapon) weapon);
 	}
 }

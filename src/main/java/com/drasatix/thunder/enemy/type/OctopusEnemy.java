@@ -7,7 +7,7 @@ import com.drasatix.thunder.weapon.pattern.AimedShot;
 import com.drasatix.thunder.weapon.pattern.AutoWeapon;
 
 /**
- * Enemy with four collision shapes that shakes the scene on spawn (0.7) and on reset (1.0).
+ * Enemy with four collision shapes that sets the scene zoom on spawn (0.7) and on reset (1.0).
  */
 public final class OctopusEnemy extends BaseEnemy {
 
@@ -17,9 +17,9 @@ public final class OctopusEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.b tailCircle = null;
 
 	public OctopusEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textures.get("octopus")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("octopus")).p());
 		this.typeId = 18;
-		setDelay(200L);
+		a(200L);
 		this.maxHealth = 150;
 		this.initialHealth = 20;
 		this.health = this.initialHealth;
@@ -28,8 +28,8 @@ public final class OctopusEnemy extends BaseEnemy {
 	@Override
 	public final void spawn(float x, float y, String key, int difficulty) {
 		super.spawn(x, y, key, difficulty);
-		// The shake follows super.spawn, so it runs after the base spawn finishes.
-		MyGame.getInstance().getCurrentScene().shake(0.7F);
+		// The zoom follows super.spawn, so it runs after the base spawn finishes.
+		MyGame.getInstance().getCurrentScene().setZoom(0.7F);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public final class OctopusEnemy extends BaseEnemy {
 		tailCircle = new org.anddev.andengine.d.b.b(90F, 90F);
 
 		// Every shape gets the same two flag calls. A shape added later needs them too, plus an
-		// attachSprite call and its own slot.
+		// b() call and its own slot.
 		bodyBox.b(false);
 		tailBox.b(false);
 		headCircle.b(false);
@@ -54,10 +54,10 @@ public final class OctopusEnemy extends BaseEnemy {
 		tailBox.c(true);
 		headCircle.c(true);
 		tailCircle.c(true);
-		attachSprite(bodyBox);
-		attachSprite(tailBox);
-		attachSprite(headCircle);
-		attachSprite(tailCircle);
+		b(bodyBox);
+		b(tailBox);
+		b(headCircle);
+		b(tailCircle);
 
 		sprites[0] = bodyBox;
 		sprites[1] = tailBox;
@@ -67,7 +67,7 @@ public final class OctopusEnemy extends BaseEnemy {
 	}
 
 	@Override
-	protected final void createBehaviors() {		
+	protected final void createTiles() {		
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("octopusShadow")).p());
 		body.c(true);
@@ -85,7 +85,7 @@ public final class OctopusEnemy extends BaseEnemy {
 	@Override
 	public final void reset() {
 		super.reset();
-		// The reset shake of 1.0 is stronger than the 0.7 used on spawn.
-		MyGame.getInstance().getCurrentScene().shake(1.0F);
+		// The reset zoom of 1.0 is larger than the 0.7 used on spawn.
+		MyGame.getInstance().getCurrentScene().setZoom(1.0F);
 	}
 }

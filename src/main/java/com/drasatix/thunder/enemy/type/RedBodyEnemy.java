@@ -17,9 +17,9 @@ public final class RedBodyEnemy extends BaseEnemy {
 	
 	public RedBodyEnemy()
 	{
-		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().textures.get("redBody")).p());
+		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().enemyTextures.get("redBody")).p());
 		this.typeId = 24;
-		// setDelay is never called here, so the delay keeps the value BaseEnemy starts with.
+		// a(long) is never called here, so no frame delay is set.
 		this.initialHealth = 150;
 		this.health = this.initialHealth;
 	}
@@ -31,13 +31,13 @@ public final class RedBodyEnemy extends BaseEnemy {
 		hitBox = new org.anddev.andengine.d.b.c(20F, 0F, 120F, 200F);
 		hitBox.b(false);
 		hitBox.c(true);
-		attachSprite(hitBox);
+		b(hitBox);
 		sprites[0] = hitBox;
 
 	}
 
 	@Override
-	protected final void createBehaviors() {		
+	protected final void createTiles() {		
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("ballShadow")).p());
 		body.c(true);
@@ -56,11 +56,11 @@ public final class RedBodyEnemy extends BaseEnemy {
 	public final void dropCoin()
 	{
 		Effect effect;
-		// Effect type 1 is placed at the enemy's position; a null from the spawner is skipped.
-		effect = MyGame.getInstance().getCurrentScene().getSpawner().createEffect(1);
+		// Effect type 1 is placed at the enemy's position; a null from the level manager is skipped.
+		effect = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(1);
 		if (effect != null) {
-			effect.moveTo(getX(), getY());
-			MyGame.getInstance().getCurrentScene().getEffects().add(effect);
+			effect.moveTo(E(), getY());
+			MyGame.getInstance().getCurrentScene().getPickups().add(effect);
 		}
 	}
 }

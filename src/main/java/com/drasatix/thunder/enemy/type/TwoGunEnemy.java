@@ -15,41 +15,41 @@ public final class TwoGunEnemy extends BaseTiledEnemy {
     
     public TwoGunEnemy()
     {
-        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().textures.get("twoGun")).m());
+        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().enemyTextures.get("twoGun")).m());
         this.typeId = 25;
-        this.startHealth = 3;
+        this.initialHealth = 3;
         this.maxHealth = 40;
-        this.health = this.startHealth;
+        this.health = this.initialHealth;
     }
 
 	@Override
-	protected final void createShapes() {
+	protected final void initTiles() {
 		sprites = new org.anddev.andengine.d.d.c[1];
 		
 		// Single shape, matching the one-slot array.
 		hitBox = new org.anddev.andengine.d.b.c(1.0F, 1.0F, 56.0F, 44.0F);
 		hitBox.b(false);
 		hitBox.c(true);
-		attachSprite(hitBox);
+		b(hitBox);
 		sprites[0] = hitBox;
 	}
 	
 	@Override
-	protected final void createShadow() {
-		shadow = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().shadowTextures.get("twoGunShadow")).m());
-		shadow.c(true);
-		shadow.b(false);
+	protected final void createTiles() {
+		body = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().shadowTextures.get("twoGunShadow")).m());
+		body.c(true);
+		body.b(false);
 	}
 	
 	@Override
-	protected final void createBehaviors()
+	protected final void createChildren()
 	{
-		// Tiled enemies hold weapons in behaviors. The weapon is appended after whatever super
+		// Tiled enemies hold weapons in children. The weapon is appended after whatever super
 		// adds, and the cast throws if it is not an AutoWeapon.
-		super.createBehaviors();
+		super.createChildren();
 		Weapon weapon = new AimedSlow(this);
 		weapon.setActive(true);
-		behaviors.add((AutoWeapon) weapon);
+		children.add((AutoWeapon) weapon);
 	}
 
 }

@@ -14,10 +14,10 @@ public final class WormEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.c hitBox = null;
 
 	public WormEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().textures.get("worm")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("worm")).p());
 		this.typeId = 19;
 		// A delay of 200 is double the 100 used by most of the smaller types.
-		setDelay(200L);		
+		a(200L);		
 		this.initialHealth = 10;
 		this.maxHealth = 200;
 		this.health = this.initialHealth;
@@ -31,12 +31,12 @@ public final class WormEnemy extends BaseEnemy {
 		hitBox = new org.anddev.andengine.d.b.c(10.0F, 10.0F, 60F, 100F);
 		hitBox.b(false);
 		hitBox.c(true);
-		attachSprite(hitBox);
+		b(hitBox);
 		sprites[0] = hitBox;		
 	}
 
 	@Override
-	protected final void createBehaviors() {		
+	protected final void createTiles() {		
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("wormShadow")).p());
 		body.c(true);

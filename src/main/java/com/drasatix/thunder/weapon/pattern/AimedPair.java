@@ -33,21 +33,21 @@ public final class AimedPair extends AutoWeapon {
 			Bullet bullet = obtainBullet(this.bulletType);
 			if (bullet != null) {
 				// Spawn y uses F() alone, without the J() term the centred weapons add.
-				bullet.setPosition(this.owner.E() + this.owner.I() - 35, this.owner.F());
+				bullet.a(this.owner.E() + this.owner.I() - 35, this.owner.F());
 				double angle = bullet.getAngleTo(this.owner, MyGame.getInstance().getCurrentScene().player);
 				bullet.setAngle(angle);
 				bullet.setTarget(MyGame.getInstance().getCurrentScene().player.E(), MyGame.getInstance().getCurrentScene().player.F());
-				bullet.setSpeed((float) angle);
+				bullet.d((float) angle);
 				game.getCurrentScene().getPlayerBullets().offer(bullet);
 			}
 			// Second bullet on the other side
 			bullet = obtainBullet(this.bulletType);
 			if (bullet != null) {
-				bullet.setPosition(this.owner.E() + this.owner.I() + 35, this.owner.F());
+				bullet.a(this.owner.E() + this.owner.I() + 35, this.owner.F());
 				double angle = bullet.getAngleTo(this.owner, MyGame.getInstance().getCurrentScene().player);
 				bullet.setAngle(angle);
 				bullet.setTarget(MyGame.getInstance().getCurrentScene().player.E(), MyGame.getInstance().getCurrentScene().player.F());
-				bullet.setSpeed((float) angle);
+				bullet.d((float) angle);
 				game.getCurrentScene().getPlayerBullets().offer(bullet);
 			}
 			// Reset to 0 rather than subtracting fireDelay, so overshoot is dropped: 4.5 becomes

@@ -27,12 +27,12 @@ public final class AimedRapid extends AutoWeapon {
 			Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 			if (bullet != null) {
 				// Position it 3 left of the owner's E() + I() point
-				bullet.setPosition(this.owner.E() + this.owner.I() - 3, this.owner.F());
+				bullet.a(this.owner.E() + this.owner.I() - 3, this.owner.F());
 				// Aim at the player's current position
 				double angle = bullet.getAngleTo(this.owner, MyGame.getInstance().getCurrentScene().player);
 				bullet.setAngle(angle);
 				bullet.setTarget(MyGame.getInstance().getCurrentScene().player.E(), MyGame.getInstance().getCurrentScene().player.F());
-				bullet.setSpeed((float) angle);
+				bullet.d((float) angle);
 				game.getCurrentScene().getPlayerBullets().offer(bullet);
 			}
 			// Overshoot is dropped: 2.0 resets to 0, not 0.5, so the rate does not average out to

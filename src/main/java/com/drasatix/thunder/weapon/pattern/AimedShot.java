@@ -27,11 +27,11 @@ public final class AimedShot extends AutoWeapon {
 			Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(this.bulletType);
 			if (bullet != null) {
 				// Spawns 3 left of E() + I() at y F(), without the J() offset.
-				bullet.setPosition(this.owner.E() + this.owner.I() - 3, this.owner.F());
+				bullet.a(this.owner.E() + this.owner.I() - 3, this.owner.F());
 				double angle = bullet.getAngleTo(this.owner, MyGame.getInstance().getCurrentScene().player);
 				bullet.setAngle(angle);
 				bullet.setTarget(MyGame.getInstance().getCurrentScene().player.E(), MyGame.getInstance().getCurrentScene().player.F());
-				bullet.setSpeed((float) angle);
+				bullet.d((float) angle);
 				game.getCurrentScene().getPlayerBullets().offer(bullet);
 			}
 			this.elapsed = 0;

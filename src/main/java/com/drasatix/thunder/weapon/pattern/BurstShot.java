@@ -34,7 +34,7 @@ public final class BurstShot extends AutoWeapon {
 					for (int i = 0; i < shotsPerBurst; i++) {
 						Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(5);
 						if (bullet != null) {
-							bullet.setPosition(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
+							bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 							bullet.setAngle(angle);
 							game.getCurrentScene().getPlayerBullets().offer(bullet);
 							angle += 0.25;

@@ -37,7 +37,7 @@ public final class CycleShot extends AutoWeapon {
 					for (shotCount = 0, angle = 1.800000; shotCount < 4; shotCount++) {
 						Bullet bullet = obtainBullet(6);
 						if (bullet != null) {
-							bullet.setPosition(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
+							bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 							bullet.setAngle(angle);
 							game.getCurrentScene().getPlayerBullets().offer(bullet);
 							angle += 0.20000;
@@ -51,7 +51,7 @@ public final class CycleShot extends AutoWeapon {
 					for (shotCount = 0, angle = 0.800000; shotCount < 4; shotCount++) {
 						Bullet bullet = obtainBullet(6);
 						if (bullet != null) {
-							bullet.setPosition(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
+							bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 							bullet.setAngle(angle);
 							game.getCurrentScene().getPlayerBullets().offer(bullet);
 							angle += 0.20000;
@@ -66,7 +66,7 @@ public final class CycleShot extends AutoWeapon {
 					for (shotCount = 0, angle = 1.200000; shotCount < 5; shotCount++) {
 						Bullet bullet = obtainBullet(6);
 						if (bullet != null) {
-							bullet.setPosition(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
+							bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 							bullet.setAngle(angle);
 							game.getCurrentScene().getPlayerBullets().offer(bullet);
 							angle += 0.20000;
@@ -81,7 +81,7 @@ public final class CycleShot extends AutoWeapon {
 					for (shotCount = 0, angle = timeValue; shotCount < 31; shotCount++) {
 						Bullet bullet = obtainBullet(5);
 						if (bullet != null) {
-							bullet.setPosition(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
+							bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 							bullet.setAngle(angle);
 							game.getCurrentScene().getPlayerBullets().offer(bullet);
 							angle += 0.20000;

@@ -28,7 +28,7 @@ public final class FlipFan extends AutoWeapon {
 				if (bullet != null) {
 					// Seven bullets 77 apart at y 0: x runs 145 to 607, or -180 to 282 when
 					// mirrored. No angle is set.
-					bullet.setPosition(this.spacing*i+edge, 0);
+					bullet.a(this.spacing*i+edge, 0);
 
 					game.getCurrentScene().getPlayerBullets().offer(bullet);
 				}

@@ -26,7 +26,7 @@ public final class RandomShot extends AutoWeapon {
 			final int bulletType = this.bulletType;
 			Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 			if (bullet != null) {
-				bullet.setPosition(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
+				bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 				// Heading is a double in [0, 1) times an int from 0 to 29, so it lies in [0, 29)
 				// and is exactly 0 whenever the int is 0.
 				bullet.setAngle(rand.nextDouble() * rand.nextInt(30));

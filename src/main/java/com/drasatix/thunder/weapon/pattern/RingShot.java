@@ -36,7 +36,7 @@ public final class RingShot extends AutoWeapon {
 						pos[1] = (float) (radius * Math.sin(Math.toRadians(baseAngle)));
 						pos[0] = pos[0] + x; // x
 						pos[1] = pos[1] + y; // y
-						bullet.setPosition(pos[0], pos[1]);
+						bullet.a(pos[0], pos[1]);
 						bullet.setAngle(j * 0.5);
 						game.getCurrentScene().getPlayerBullets().offer(bullet);
 						// Net step is 45 degrees per placed bullet, putting bullets at 90, 135 …

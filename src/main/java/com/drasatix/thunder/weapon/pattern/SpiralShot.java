@@ -26,7 +26,7 @@ public final class SpiralShot extends AutoWeapon {
 			for (int i = 0; i < 16; i++) {
 				Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(this.bulletType);
 				if (bullet != null) {
-					bullet.setPosition(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
+					bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 					bullet.setAngle(angle);
 					game.getCurrentScene().getPlayerBullets().offer(bullet);
 					angle += AngleIncrement;

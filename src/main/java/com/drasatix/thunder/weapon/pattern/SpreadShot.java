@@ -35,7 +35,7 @@ public final class SpreadShot extends AutoWeapon {
 			for (int i = 0; i < 31; i++) {
 				Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 				if (bullet != null) {
-					bullet.setPosition(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
+					bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 					bullet.setAngle(angle);
 					game.getCurrentScene().getPlayerBullets().offer(bullet);
 					angle += 0.200000;

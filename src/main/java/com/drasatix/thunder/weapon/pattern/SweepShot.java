@@ -23,16 +23,16 @@ public final class SweepShot extends AutoWeapon {
 			if (this.sweepAngle < 3.000000) {
 				Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(this.bulletType);
 				if (bullet != null) {
-					bullet.setPosition(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
+					bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 					bullet.setAngle(this.sweepAngle);
 					game.getCurrentScene().getPlayerBullets().offer(bullet);
 					this.sweepAngle += 0.200000;
 				}
+				this.cooldown = 10;
 			} else {
 				this.sweepAngle = 0;
 				this.cooldown = this.cooldownReset;
 			}
-			this.cooldown = 10;
 		}
 	}
 }
