@@ -96,7 +96,7 @@ public final class GameDriver {
 	/** Presses at the first point, moves to the second over the given seconds, and lifts. */
 	public GameDriver drag(float x1, float y1, float x2, float y2, float seconds) {
 		touch(MotionEvent.ACTION_DOWN, x1, y1);
-		int steps = Math.max(2, (int) (seconds * 30));
+		int steps = Math.max(2, (int) (seconds * 60));
 		for (int i = 0; i <= steps; i++) {
 			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
 			waitSeconds(seconds / steps);
