@@ -29,7 +29,7 @@ public final class GameDriver {
 
 	/** Advances the main looper's clock frame by frame, letting the game's own threads finish. */
 	public GameDriver waitSeconds(float seconds) {
-		for (long ms = 0; ms < seconds * 1000; ms += 16) {
+		for (long frame = Math.max(1, Math.round(seconds * 1000 / 16)); frame > 0; frame--) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
 			joinGameThreads();
 		}
