@@ -93,6 +93,17 @@ public final class GameDriver {
 		return waitSeconds(0.05F);
 	}
 
+	/** Taps the middle of the first thing on screen whose listing line holds the text. */
+	public GameDriver tapOn(String text) {
+		for (String line : screen().split("\n")) {
+			if (line.contains(text)) {
+				String[] at = line.replaceAll(".* at (\\S+) size (\\S+) .*", "$1x$2").split("[,x]");
+				return tap(Float.parseFloat(at[0]) + Float.parseFloat(at[2]) / 2, Float.parseFloat(at[1]) + Float.parseFloat(at[3]) / 2);
+			}
+		}
+		throw new AssertionError("no " + text + " on screen:\n" + screen());
+	}
+
 	/** Presses at the first point, moves to the second over the given seconds, and lifts. */
 	public GameDriver drag(float x1, float y1, float x2, float y2, float seconds) {
 		touch(MotionEvent.ACTION_DOWN, x1, y1);

@@ -797,6 +797,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         // A restart sets running and lets the level clock run again.
         paused = false;
         running = true;
+        bgMusic.g();
 
         resetLevel();
     }
