@@ -85,6 +85,13 @@ public final class MainMenuScene2 {
 		// action runs. Codes other than 2, 3, 4 and 6, including the start button's 12, switch
 		// nothing but still run the reset below.
 		if (menu.sceneReady && menu.inputEnabled) {
+			// Repeats the scene.a calls createScene makes on the five buttons, before the
+			// action runs, so the exit dialog of action 6 can take four of them off again.
+			menu.scene.a((e) menu.startButton);
+			menu.scene.a((e) menu.continueButton);
+			menu.scene.a((e) menu.settingsButton);
+			menu.scene.a((e) menu.helpButton);
+			menu.scene.a((e) menu.exitButton);
 			switch (action) {
 				case 2:
 					if (!menu.soundOn) {
@@ -105,13 +112,6 @@ public final class MainMenuScene2 {
 				default:
 					break;
 			}
-			// Repeats the scene.a calls createScene makes on the five buttons, after every
-			// dispatched action.
-			menu.scene.a((e) menu.startButton);
-			menu.scene.a((e) menu.continueButton);
-			menu.scene.a((e) menu.settingsButton);
-			menu.scene.a((e) menu.helpButton);
-			menu.scene.a((e) menu.exitButton);
 			menu.repositionButtons();
 			menu.inputEnabled = false;
 			menu.sceneReady = false;

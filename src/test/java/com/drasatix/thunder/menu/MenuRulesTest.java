@@ -1,0 +1,111 @@
+package com.drasatix.thunder.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+import com.drasatix.thunder.GameDriver;
+import com.drasatix.thunder.core.GameSettings;
+import com.drasatix.thunder.event.GameEventListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVibrator;
+
+/** The rules the menu jobs rest on: the pending action's two flags, Continue's choice, vibration. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuRulesTest {
+
+	private GameDriver d;
+	private final List<Integer> switched = new ArrayList<Integer>();
+
+	@Before
+	public void launch() {
+		GameSettings.musicOff = false;
+		GameSettings.vibrationOff = false;
+		d = new GameDriver();
+	}
+
+	/** A menu of the running game whose scene switches are only recorded. */
+	private MainMenuScene2 recordingMenu() {
+		d.toMenu();
+		MainMenuScene2 menu = new MainMenuScene2(d.game, new GameEventListener() {
+			@Override
+			public void switchScene(int sceneId, int[] args) {
+				switched.add(sceneId);
+			}
+		});
+		menu.createScene();
+		return menu;
+	}
+
+	private ShadowVibrator vibrator() {
+		return shadowOf((Vibrator) d.game.getSystemService(Context.VIBRATOR_SERVICE));
+	}
+
+	@Test
+	public void pendingActionRunsOnlyOnceBothFlagsAreSetAndClearsThem() {
+		MainMenuScene2 menu = recordingMenu();
+		MainMenuScene2.enableInput(menu);
+		MainMenuScene2.runPendingAction(menu, 4);
+		assertEquals("[]", switched.toString());
+		MainMenuScene2.markSceneReady(menu);
+		MainMenuScene2.runPendingAction(menu, 4);
+		assertEquals("[4]", switched.toString());
+		assertFalse(menu.sceneReady || menu.inputEnabled);
+		MainMenuScene2.markSceneReady(menu);
+		MainMenuScene2.runPendingAction(menu, 4);
+		assertEquals("[4]", switched.toString());
+	}
+
+	@Test
+	public void continueRebuildsLevelSelectUnlessANewGameIsStoredAndStartSwitchesNothing() {
+		MainMenuScene2 menu = recordingMenu();
+		MainMenuScene2.markSceneReady(menu);
+		MainMenuScene2.enableInput(menu);
+		MainMenuScene2.runPendingAction(menu, 12);
+		assertFalse(menu.sceneReady || menu.inputEnabled);
+		MainMenuScene2.markSceneReady(menu);
+		MainMenuScene2.enableInput(menu);
+		MainMenuScene2.runPendingAction(menu, 2);
+		d.game.getSharedPreferences("IsNewGame", Context.MODE_PRIVATE).edit().putBoolean("NewGame", true).commit();
+		MainMenuScene2 newGame = new MainMenuScene2(d.game, menu.listener);
+		newGame.createScene();
+		MainMenuScene2.markSceneReady(newGame);
+		MainMenuScene2.enableInput(newGame);
+		MainMenuScene2.runPendingAction(newGame, 2);
+		assertEquals("[12, 13]", switched.toString());
+	}
+
+	@Test
+	public void backBeforeTheMenuVibratesButOpensNothing() {
+		d.back();
+		assertEquals(35, vibrator().getMilliseconds());
+		assertFalse(d.screen().contains("isExit"));
+		d.toMenu();
+		assertTrue(d.screen().contains("isExit.png at 240,340 size 0x0"));
+	}
+
+	@Test
+	public void vibrationOffKeepsTheLevelStill() {
+		d.toMenu().startLevel(1);
+		LevelScene level = d.game.getCurrentScene();
+		level.vibrateShort();
+		assertEquals(35, vibrator().getMilliseconds());
+		GameSettings.vibrationOff = true;
+		level.vibrateLong();
+		assertEquals(35, vibrator().getMilliseconds());
+		GameSettings.vibrationOff = false;
+		level.vibrateLong();
+		assertEquals(100, vibrator().getMilliseconds());
+	}
+}
