@@ -362,7 +362,9 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
                     e.setHealth(event.getHp());
                 }
                 if (e != null) {
-                    enemies.offer(e);
+                    // A pickup (type 10000 and above) joins the list in its own spawn.
+                    if (e.getTypeId() < 10000)
+                        enemies.offer(e);
                     e.spawn(event.getStartX(), event.getStartY(), event.getPattern(), event.getPrize());
                     levelManager.getSpawnEvents().remove(event);
                 } else {
