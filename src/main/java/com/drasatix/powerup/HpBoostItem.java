@@ -12,13 +12,13 @@ public final class HpBoostItem extends PowerUpItem {
 			MyGame.getInstance().getCurrentScene().player
 					.setHp(MyGame.getInstance().getCurrentScene().player
 							.getMaxHp());
+			// Only a use that heals takes the tip down, so the tip below stays up.
+			MyGame.getInstance().getCurrentScene().getMenu().hideTip();
 		} else {
 			if (!MyGame.getInstance().getCurrentScene().getMenu().isTipShowing()) {
 				showTip(34);
 			}
 		}
-		// This runs in both branches, after any effect or tip.
-		MyGame.getInstance().getCurrentScene().getMenu().hideTip();
 	}
 
 	@Override

@@ -189,7 +189,7 @@ public final class TrackLayout {
         final org.anddev.andengine.d.a.i[] segL7 = { new org.anddev.andengine.d.a.c(5.0f, 730.0f, 300.0f, -250.0f, 300.0f, -250.0f, 100.0f, 730.0f, 100.0f, org.anddev.andengine.g.a.a.b.a()), new org.anddev.andengine.d.a.l(1.0f, 2180.0f, 100.0f) };
         final org.anddev.andengine.d.a.s segLeft8 = new org.anddev.andengine.d.a.s(listener37, segL7);
         final PathListener listener38 = new PathListener();
-        final org.anddev.andengine.d.a.i[] segL8 = { new org.anddev.andengine.d.a.c(5.0f, 730.0f, 100.0f, -250.0f, 100.0f, -250.0f, 300.0f, 5800.0f, 300.0f, org.anddev.andengine.g.a.a.b.a()), new org.anddev.andengine.d.a.l(1.0f, 2180.0f, 300.0f) };
+        final org.anddev.andengine.d.a.i[] segL8 = { new org.anddev.andengine.d.a.c(5.0f, 730.0f, 100.0f, -250.0f, 100.0f, -250.0f, 300.0f, 730.0f, 300.0f, org.anddev.andengine.g.a.a.b.a()), new org.anddev.andengine.d.a.l(1.0f, 2180.0f, 300.0f) };
         final org.anddev.andengine.d.a.s segLeft9 = new org.anddev.andengine.d.a.s(listener38, segL8);
         final PathListener listener39 = new PathListener();
         final org.anddev.andengine.d.a.i[] segL9 = { new org.anddev.andengine.d.a.c(6.0f, -250.0f, 300.0f, 600.0f, 300.0f, 290.0f, -400.0f, 290.0f, 1000.0f, org.anddev.andengine.g.a.a.b.a()), new org.anddev.andengine.d.a.l(1.0f, 290.0f, 2400.0f) };
@@ -217,7 +217,7 @@ public final class TrackLayout {
         final org.anddev.andengine.d.a.i[] segL15 = { new org.anddev.andengine.d.a.l(0.1f, -250.0f, 300.0f), new org.anddev.andengine.d.a.c(6.0f, -250.0f, 300.0f, 290.0f, 300.0f, 290.0f, 100.0f, 730.0f, 100.0f, org.anddev.andengine.g.a.a.b.a()), new org.anddev.andengine.d.a.l(1.0f, 2180.0f, 100.0f) };
         final org.anddev.andengine.d.a.s segLeft16 = new org.anddev.andengine.d.a.s(listener45, segL15);
         final PathListener listener46 = new PathListener();
-        final org.anddev.andengine.d.a.i[] segL16 = { new org.anddev.andengine.d.a.l(0.1f, -250.0f, 290.0f), new org.anddev.andengine.d.a.c(6.0f, -250.0f, 100.0f, 290.0f, 100.0f, 290.0f, 300.0f, 730.0f, 300.0f, org.anddev.andengine.g.a.a.b.a()), new org.anddev.andengine.d.a.l(1.0f, 2180.0f, 300.0f) };
+        final org.anddev.andengine.d.a.i[] segL16 = { new org.anddev.andengine.d.a.l(0.1f, -250.0f, 100.0f), new org.anddev.andengine.d.a.c(6.0f, -250.0f, 100.0f, 290.0f, 100.0f, 290.0f, 300.0f, 730.0f, 300.0f, org.anddev.andengine.g.a.a.b.a()), new org.anddev.andengine.d.a.l(1.0f, 2180.0f, 300.0f) };
         final org.anddev.andengine.d.a.s segLeft17 = new org.anddev.andengine.d.a.s(listener46, segL16);
         final PathListener listener47 = new PathListener();
         final org.anddev.andengine.d.a.i[] segL17 = { new org.anddev.andengine.d.a.c(5.0f, 730.0f, 300.0f, 290.0f, 300.0f, 290.0f, 100.0f, -250.0f, 100.0f, org.anddev.andengine.g.a.a.b.a()), new org.anddev.andengine.d.a.l(1.0f, -2180.0f, 100.0f) };

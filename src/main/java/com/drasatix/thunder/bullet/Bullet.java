@@ -63,18 +63,17 @@ public abstract class Bullet extends d {
 		double angleTo = 0.0f;
 		double dx = sx - tx;
 		double dy = sy - ty;
-		// A zero delta becomes the smallest double so dy / dx is never 0 / 0; equal centers give
-		// atan(1) and end in the last branch at 7π/4.
+		// A zero delta becomes the smallest double so dy / dx is never 0 / 0 and the quadrant
+		// follows the other axis; equal centers give atan(1), that is π/4.
 		if (dx == 0)
 			dx = sy >= ty ? Double.MIN_VALUE : -Double.MIN_VALUE;
 		if (dy == 0)
 			dy = sx >= tx ? Double.MIN_VALUE : -Double.MIN_VALUE;
-		// Comparisons are strict, so a tie on either axis falls to the last branch.
-		if (sx > tx && sy > ty)
+		if (dx > 0 && dy > 0)
 			angleTo = Math.atan(Math.abs(dy / dx));
-		else if (sx < tx && sy > ty) {
+		else if (dx < 0 && dy > 0) {
 			angleTo = Math.PI - Math.atan(Math.abs(dy / dx));
-		} else if (sx < tx && sy < ty) {
+		} else if (dx < 0 && dy < 0) {
 			angleTo = Math.atan(Math.abs(dy / dx)) + Math.PI;
 		} else {
 

@@ -254,11 +254,17 @@ public class PickupBossDeathTest {
 	@Test
 	public void eachBossSwitchesWeaponOnItsTimerAndTakesHitsOnItsHitBoxesOnly() {
 		int[] firstSwitch = { 551, 501, 601, 451, 451, 451 };
-		Bullet farAway = level.getLevelManager().obtainBullet(50);
-		farAway.a(-5000, -5000);
+		Bullet bullet = level.getLevelManager().obtainBullet(50);
 		for (int b = 0; b < 6; b++) {
 			BaseEnemy boss = (BaseEnemy) level.getLevelManager().obtainEnemy(1001 + b);
-			assertFalse(boss.collidesWith(farAway));
+			bullet.a(-5000F, -5000F);
+			assertFalse(boss.collidesWith(bullet));
+			for (org.anddev.andengine.d.d.c shape : boss.sprites) {
+				org.anddev.andengine.d.d.b hitBox = (org.anddev.andengine.d.d.b) shape;
+				float[] centre = hitBox.e(hitBox.U() / 2, hitBox.V() / 2);
+				bullet.a(centre[0] - bullet.U() / 2, centre[1] - bullet.V() / 2);
+				assertTrue("boss " + (b + 1), boss.collidesWith(bullet));
+			}
 			for (int i = 1; i < firstSwitch[b]; i++) {
 				boss.update(0.016F);
 			}

@@ -9,8 +9,10 @@ import com.drasatix.level.LevelPrefs;
 import com.drasatix.level.LevelXmlHandler;
 import com.drasatix.level.SpawnEvent;
 import com.drasatix.thunder.GameDriver;
+import com.drasatix.thunder.bullet.Bullet;
 import com.drasatix.thunder.enemy.Enemy;
 import com.drasatix.thunder.input.LevelManager;
+import com.drasatix.thunder.plane.BasePlane;
 
 import java.io.StringReader;
 
@@ -115,6 +117,19 @@ public class LevelPlayTest {
 		assertTrue(level.player.isBlinking());
 		level.collideEnemiesWithPlayer();
 		assertEquals(hp - enemy.getMaxHealth(), level.player.getHp());
+	}
+
+	@Test
+	public void anAimedShotGoesStraightAtAPlayerInLineWithTheShooter() {
+		GameDriver driver = new GameDriver().toMenu().startLevel(1);
+		LevelScene level = driver.game.getCurrentScene();
+		BasePlane player = level.player;
+		org.anddev.andengine.d.e.c shooter = (org.anddev.andengine.d.e.c) level.getLevelManager().obtainEnemy(11);
+		Bullet bullet = level.getLevelManager().obtainBullet(1);
+		shooter.a(player.E() + (player.U() - shooter.U()) / 2, 100);
+		assertEquals("down", Math.PI / 2, bullet.getAngleTo(shooter, player), 1e-9);
+		shooter.a(player.E() + 200, player.F() + (player.V() - shooter.V()) / 2);
+		assertEquals("left", Math.PI, bullet.getAngleTo(shooter, player), 1e-9);
 	}
 
 	@Test

@@ -50,11 +50,11 @@ public final class TrackingBall extends BallBullet {
 			dx = sy >= ty ? Double.MIN_VALUE : -Double.MIN_VALUE;
 		if (dy == 0)
 			dy = sx >= tx ? Double.MIN_VALUE : -Double.MIN_VALUE;
-		if (sx > tx && sy > ty)
+		if (dx > 0 && dy > 0)
 			angleTo = Math.atan(Math.abs(dy / dx));
-		else if (sx < tx && sy > ty) {
+		else if (dx < 0 && dy > 0) {
 			angleTo = Math.PI - Math.atan(Math.abs(dy / dx));
-		} else if (sx < tx && sy < ty) {
+		} else if (dx < 0 && dy < 0) {
 			angleTo = Math.atan(Math.abs(dy / dx)) + Math.PI;
 		} else {
 
