@@ -44,9 +44,13 @@ public final class LevelLoader {
 			xr.setContentHandler(myExampleHandler);
 
 			// 开始解析
-			xr.parse(new InputSource(
-					game.getAssets().open(
-							String.valueOf(levelIds[0]) + ".xml")));
+			java.io.InputStream levelFile = game.getAssets().open(
+					String.valueOf(levelIds[0]) + ".xml");
+			try {
+				xr.parse(new InputSource(levelFile));
+			} finally {
+				levelFile.close();
+			}
 
 		} catch (IOException ie) {
 			Log.e("error", "xml read error");

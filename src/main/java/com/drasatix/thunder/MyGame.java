@@ -64,9 +64,9 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 
 	@Override
 	public void switchScene(int scenId, int[] args){
-		// Cleared on entry and set again after the switch body, so it reads false only while a
-		// switch is running, including for ids no case matches.
-		switchingScene = false;
+		// Set on entry and cleared after the switch body, so it reads true only while a switch is
+		// running, including for ids no case matches.
+		switchingScene = true;
 		switch(scenId){
 
 		// menu
@@ -170,7 +170,7 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 		}
 		break;
 		}
-		switchingScene = true;
+		switchingScene = false;
 	}
 
 	private AssetPack assetPack = null;

@@ -536,27 +536,27 @@ public final class GameScene
         this.hpBar.a(0.0F, F());
         this.hpBar.g(this.maxHpWidth);
       }
+      int currentScore = MyGame.getInstance().getCurrentScene().player.getHp();
+      // Four digits show hp modulo 10000: 1234 gives 1,2,3,4 and 12345 shows as 2345.
+      this.goldDigit0.c(currentScore % 10);
+      this.goldDigit1.c(currentScore / 10 % 10);
+      this.goldDigit2.c(currentScore / 100 % 10);
+      this.goldDigit3.c(currentScore / 1000 % 10);
+    
+      int goldAmount = MyGame.getInstance().getCurrentScene().player.getMaxHp();
+      this.maxDigit0.c(goldAmount % 10);
+      this.maxDigit1.c(goldAmount / 10 % 10);
+      this.maxDigit2.c(goldAmount / 100 % 10);
+      this.maxDigit3.c(goldAmount / 1000 % 10);
+    
+      int pointCount = MyGame.getInstance().getCurrentScene().score;
+      // Score has five digits, so 123456 shows as 23456.
+      this.pointDigit0.c(pointCount % 10);
+      this.pointDigit1.c(pointCount / 10 % 10);
+      this.pointDigit2.c(pointCount / 100 % 10);
+      this.pointDigit3.c(pointCount / 1000 % 10);
+      this.pointDigit4.c(pointCount / 10000 % 10);
     }
-    int currentScore = MyGame.getInstance().getCurrentScene().player.getHp();
-    // Four digits show hp modulo 10000: 1234 gives 1,2,3,4 and 12345 shows as 2345.
-    this.goldDigit0.c(currentScore % 10);
-    this.goldDigit1.c(currentScore / 10 % 10);
-    this.goldDigit2.c(currentScore / 100 % 10);
-    this.goldDigit3.c(currentScore / 1000 % 10);
-    
-    int goldAmount = MyGame.getInstance().getCurrentScene().player.getMaxHp();
-    this.maxDigit0.c(goldAmount % 10);
-    this.maxDigit1.c(goldAmount / 10 % 10);
-    this.maxDigit2.c(goldAmount / 100 % 10);
-    this.maxDigit3.c(goldAmount / 1000 % 10);
-    
-    int pointCount = MyGame.getInstance().getCurrentScene().score;
-    // Score has five digits, so 123456 shows as 23456.
-    this.pointDigit0.c(pointCount % 10);
-    this.pointDigit1.c(pointCount / 10 % 10);
-    this.pointDigit2.c(pointCount / 100 % 10);
-    this.pointDigit3.c(pointCount / 1000 % 10);
-    this.pointDigit4.c(pointCount / 10000 % 10);
   }
   
   public final void setDifficulty(int level)

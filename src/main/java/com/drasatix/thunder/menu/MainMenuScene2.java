@@ -184,11 +184,12 @@ public final class MainMenuScene2 {
 				})
 		});
 		
-		// Continue and settings share enterFlyIn; start and help share exitFlyOut.
+		// Continue and start carry the listeners; settings and help get copies of their own, as a
+		// modifier runs on one entity.
 		continueButton.a(enterFlyIn);
 		startButton.a(exitFlyOut);
-		settingsButton.a(enterFlyIn);
-		helpButton.a(exitFlyOut);
+		settingsButton.a(new org.anddev.andengine.d.a.s(new org.anddev.andengine.d.a.i[] { new org.anddev.andengine.d.a.d(), new org.anddev.andengine.d.a.m(speedOfTransition, menuButtonPlaceX, targetYEnterFrom) }));
+		helpButton.a(new org.anddev.andengine.d.a.s(new org.anddev.andengine.d.a.i[] { new org.anddev.andengine.d.a.d(), new org.anddev.andengine.d.a.m(speedOfTransition, menuButtonPlaceX, targetYExitTo) }));
 	}
 
 	/**

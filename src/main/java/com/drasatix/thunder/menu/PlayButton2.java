@@ -36,8 +36,8 @@ final class PlayButton2 extends org.anddev.andengine.d.e.d {
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 pTouchEvent) {
 
-		// SwitchingScene 일때
-		if (this.menu.game.isSwitchingScene()) {
+		// SwitchingScene 이 아닐 때
+		if (!this.menu.game.isSwitchingScene()) {
 			// up했다면
 			if (pTouchEvent.g()) {
 				((org.anddev.andengine.a.b.a_2) this.menu.game.getResourceManager().sounds.get("mainMenuBack")).e();

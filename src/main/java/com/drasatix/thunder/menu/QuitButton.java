@@ -37,9 +37,9 @@ final class QuitButton extends org.anddev.andengine.d.e.d {
 	public boolean a(org.anddev.andengine.f.a.a_2 pTouchEvent) {
 
 
-		// 만약 SwitchingScreen일 경우
-		if (this.menu.game.isSwitchingScene()) {
-			// Unlike the play and resume buttons, this has no g() check, so any touch event during
+		// 만약 SwitchingScreen이 아닐 경우
+		if (!this.menu.game.isSwitchingScene()) {
+			// Unlike the play and resume buttons, this has no g() check, so any touch event outside
 			// a scene switch ends the app. finish() runs before System.exit(0), and the process
 			// exits with status 0.
 			MyGame.getInstance().finish(); // 액티비티를 종료한 다음

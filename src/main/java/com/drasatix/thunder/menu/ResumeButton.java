@@ -32,9 +32,9 @@ final class ResumeButton extends org.anddev.andengine.d.e.d {
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 pTouchEvent) {
 
-		if (this.menu.game.isSwitchingScene()) {
+		if (!this.menu.game.isSwitchingScene()) {
 
-			// showMenu runs only when both isSwitchingScene() and g() are true. Other events are
+			// showMenu runs only when no scene switch runs and g() is true. Other events are
 			// consumed with no effect.
 			if (pTouchEvent.g()) {
 				this.menu.showMenu();

@@ -14,9 +14,9 @@ final class YesButtonSprite extends d {
 
     @Override
     public final boolean a(org.anddev.andengine.f.a.a_2 touchEvent) {
-        // Acts only while isSwitchingScene() is true and touchEvent.g() holds, yet returns true
-        // either way.
-        if (mainMenu.game.isSwitchingScene()) {
+        // Acts only while no scene switch runs and touchEvent.g() holds, yet returns true either
+        // way.
+        if (!mainMenu.game.isSwitchingScene()) {
             if(touchEvent.g()) {
                 // Sound play
                 ((org.anddev.andengine.a.b.a_2)mainMenu.game.getResourceManager().sounds.get("mainMenuPush")).e();

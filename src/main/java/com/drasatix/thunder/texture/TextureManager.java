@@ -671,7 +671,7 @@ public final class TextureManager {
 		shadowTextures.put("clawShadow",clawShadow);
 		
 		activity.s().f().a(miniShadowTexture,clawShadowTexture,ballShadowTexture,wormShadowTexture,longEarShadowTexture,
-				longLegShadowTexture,flyShadowTexture,octopusShadowTexture,twoGunShadowTexture);	
+				longLegShadowTexture,flyShadowTexture,octopusShadowTexture,twoGunShadowTexture,circleShadowTexture);	
 		
 		
 //加载奖励的资源

@@ -45,6 +45,9 @@ public class MainMenuTest {
 		assertTrue(shows("gfx/init/load1.png") && shows("Sprite(PulseSprite) gfx/init/load.png"));
 		d.toMenu();
 		assertFalse(shows("gfx/init/"));
+		assertFalse(d.game.isSwitchingScene());
+		Object circleShadow = d.game.getAudioManager().shadowTextures.get("circleShadow");
+		assertTrue(d.game.s().f().getLoadedTextures().contains(((org.anddev.andengine.opengl.c.d.a_2) circleShadow).getTexture()));
 		assertEquals(5, d.screen().split("Sprite\\(MenuButton\\)", -1).length - 1);
 		Object sounds = d.game.getResourceManager().sounds;
 		d.waitSeconds(2);

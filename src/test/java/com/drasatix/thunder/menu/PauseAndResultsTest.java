@@ -71,8 +71,10 @@ public class PauseAndResultsTest {
 	@Test
 	public void menuLeavesTheLevelAndALevelCanBeEnteredAgain() {
 		GameDriver driver = new GameDriver().toMenu().startLevel(1);
+		GameScene hud = driver.game.getCurrentScene().getMenu();
 		driver.tapOn("Sprite(PauseButton)").tapOn("Sprite(BackButton)").waitSeconds(0.5F);
 		assertNull(driver.game.getCurrentScene());
+		hud.updateHud();
 		assertTrue(driver.screen(), driver.screen().contains("Sprite(MenuButton)"));
 		assertFalse(driver.screen().contains("HUD(GameScene)"));
 
