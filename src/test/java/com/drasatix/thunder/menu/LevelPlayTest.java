@@ -100,6 +100,9 @@ public class LevelPlayTest {
 		level.getLevelManager().recycle(enemy);
 		assertSame(enemy, level.getLevelManager().obtainEnemy(enemy.getTypeId()));
 		assertEquals(null, level.getLevelManager().obtainEnemy(12));
+		Enemy claw = level.getLevelManager().obtainEnemy(13);
+		claw.spawn(100, 100, "top0", 0);
+		assertTrue(claw.getSprite().C());
 	}
 
 	@Test
