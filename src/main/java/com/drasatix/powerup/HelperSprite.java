@@ -13,7 +13,7 @@ public final class HelperSprite extends org.anddev.andengine.d.e.a_2 {
 	private boolean active;
 
 	public HelperSprite() {
-		super(-20000f, -20000f, ((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().roleTextures.get("helper")).p());
+		super(-20000f, -20000f, ((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().roleTextures.get("helper")).p());
 		active = true;
 		arrived = false;
         leftFrameDurations = new long[]{100,100,100,100,100};
@@ -30,7 +30,7 @@ public final class HelperSprite extends org.anddev.andengine.d.e.a_2 {
         // called.
         phase = 3;
         
-        shadow = new org.anddev.andengine.d.e.a_2(50f, 60f, (org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().roleTextures.get("helperShadow"));
+        shadow = new org.anddev.andengine.d.e.a_2(50f, 60f, (org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().roleTextures.get("helperShadow"));
         b(shadow);
         modifiers = new ArrayList();
         TimedBulletShooter shooter = new TimedBulletShooter(this);

@@ -63,11 +63,11 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 	private boolean switchingScene = false;
 
 	@Override
-	public void switchScene(int scenId, int[] args){
+	public void switchScene(int sceneId, int[] args){
 		// Set on entry and cleared after the switch body, so it reads true only while a switch is
 		// running, including for ids no case matches.
 		switchingScene = true;
-		switch(scenId){
+		switch(sceneId){
 
 		// menu
 		case 0:
@@ -194,11 +194,11 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 
 
 	public LevelScene currentScene;
-	private MenuLayer gameData = null;
+	private MenuLayer hud = null;
 
 	public LoadingScreen loadingScreen = null;
 
-	private ItemManager taskManager;
+	private ItemManager itemManager;
 
 	private ShieldItem shieldItem = null;
 
@@ -207,8 +207,8 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 	public MainMenuScene2 mainMenuScene2 = null;
 	public org.anddev.andengine.c.a.c camera = null;
 
-	public MenuLayer getGameData(){
-		return gameData;
+	public MenuLayer getHud(){
+		return hud;
 	}
 
 	public org.anddev.andengine.d.c.b getSceneLayer(){
@@ -221,11 +221,11 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 
 	private TextureManager textureManager = new TextureManager();
 
-	public AssetPack getResourceManager(){
+	public AssetPack getAssetPack(){
 		return assetPack;
 	}
 
-	public TextureManager getAudioManager() {
+	public TextureManager getTextureManager() {
 		return textureManager;
 	}
 
@@ -255,21 +255,21 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 	{
 		// Uses sceneLayer and camera, which are assigned only in m() and j(); both must have
 		// run before this.
-		gameData = new MenuLayer();
+		hud = new MenuLayer();
 
 		LoadingScene loadingScene = new LoadingScene(this);
 		sceneLayer.a(loadingScene.getScene(), false);
-		gameData.n();
-		camera.a(gameData);
+		hud.n();
+		camera.a(hud);
 		loadingScene.startLoading();
 
-		taskManager = new ItemManager();
-		taskManager.setCapacity();
+		itemManager = new ItemManager();
+		itemManager.setCapacity();
 
-		// The task manager is loaded with the single id 11.
+		// The item manager is loaded with the single id 11.
 		List<Integer> ids = new ArrayList<Integer>();
 		ids.add(11);
-		taskManager.loadItemIds(ids);
+		itemManager.loadItemIds(ids);
 	}
 
 	@Override
@@ -279,11 +279,11 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 		this.camera = new org.anddev.andengine.c.a.c();
 		this.camera.a(0.0F, 480.0F);
 		this.camera.a(true);
-		org.anddev.andengine.c.c.a_2 camera = new org.anddev.andengine.c.c.a_2(org.anddev.andengine.c.c.b.PORTRAIT, new org.anddev.andengine.c.c.a.c(), this.camera);
-		camera.k();
-		camera.i();
+		org.anddev.andengine.c.c.a_2 engineOptions = new org.anddev.andengine.c.c.a_2(org.anddev.andengine.c.c.b.PORTRAIT, new org.anddev.andengine.c.c.a.c(), this.camera);
+		engineOptions.k();
+		engineOptions.i();
 
-		engine = new org.anddev.andengine.c.a_2(camera);
+		engine = new org.anddev.andengine.c.a_2(engineOptions);
 		try {
 			// Multitouch is turned on only when the check passes. The exception thrown on older
 			// Android versions is caught, so an engine is still returned.
@@ -344,11 +344,11 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
-	public void clearGameScene(){
+	public void clearLoadingScreen(){
 		loadingScreen = null;
 	}
 
@@ -357,7 +357,7 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 		super.onDestroy();
 	}
 
-	public void clearSettingsScene(){
+	public void clearLevelSelectScene(){
 		levelSelectScene = null;
 	}
 
@@ -408,8 +408,8 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 
 	public Handler handler;
 
-	public ItemManager getTaskManager() {
-		return taskManager;
+	public ItemManager getItemManager() {
+		return itemManager;
 	}
 
 }

@@ -28,7 +28,7 @@ public final class Boss3 extends BaseEnemy {
    private float directionY = 0.0F;
 
    public Boss3() {
-      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().bossTextures.get("boss3Body"));
+      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().bossTextures.get("boss3Body"));
       // Both direction components start at 0, so the boss holds its spawn point until this first
       // timer runs out after 50 updates.
       this.directionTimer = 50;
@@ -126,7 +126,7 @@ public final class Boss3 extends BaseEnemy {
       MyGame.getInstance().getCurrentScene().setZoom(0.9F);
       MyGame.getInstance().getCurrentScene().getMenu().startDangerAlert();
       MyGame.getInstance().getCurrentScene().pauseMusic();
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss3")).f();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss3")).f();
       MyGame.getInstance().getCurrentScene().markLevelPassed();
    }
 
@@ -215,6 +215,6 @@ public final class Boss3 extends BaseEnemy {
 
       MyGame.getInstance().getCurrentScene().setZoom(0.9F);
       MyGame.getInstance().getCurrentScene().setAutoFire(false);
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss3")).h();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss3")).h();
    }
 }

@@ -28,7 +28,7 @@ public final class Boss4 extends BaseEnemy {
    private float directionY = 0.0F;
 
    public Boss4() {
-      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().bossTextures.get("boss4"));
+      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().bossTextures.get("boss4"));
       // The direction starts at 0, so the boss stays put for the first 50 updates.
       this.directionTimer = 50;
       this.minX = 50.0F;
@@ -123,7 +123,7 @@ public final class Boss4 extends BaseEnemy {
       MyGame.getInstance().getCurrentScene().setZoom(0.9F);
       MyGame.getInstance().getCurrentScene().getMenu().startDangerAlert();
       MyGame.getInstance().getCurrentScene().pauseMusic();
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss4")).f();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss4")).f();
       MyGame.getInstance().getCurrentScene().markLevelPassed();
    }
 
@@ -212,6 +212,6 @@ public final class Boss4 extends BaseEnemy {
 
       MyGame.getInstance().getCurrentScene().setZoom(0.9F);
       MyGame.getInstance().getCurrentScene().setAutoFire(false);
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss4")).h();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss4")).h();
    }
 }

@@ -31,7 +31,7 @@ public final class Boss5 extends BaseEnemy {
    private float directionY = 0.0F;
 
    public Boss5() {
-      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().bossTextures.get("boss5"));
+      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().bossTextures.get("boss5"));
       // directionX and directionY start at 0, so the boss does not move until this timer first
       // expires after 50 updates.
       this.directionTimer = 50;
@@ -136,7 +136,7 @@ public final class Boss5 extends BaseEnemy {
       MyGame.getInstance().getCurrentScene().pauseMusic();
       // Here the level is marked passed before the animation is started.
       MyGame.getInstance().getCurrentScene().markLevelPassed();
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss5")).f();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss5")).f();
    }
 
    @Override
@@ -225,7 +225,7 @@ public final class Boss5 extends BaseEnemy {
 
       MyGame.getInstance().getCurrentScene().setZoom(0.9F);
       MyGame.getInstance().getCurrentScene().setAutoFire(false);
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss5")).h();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss5")).h();
    }
 
    @Override

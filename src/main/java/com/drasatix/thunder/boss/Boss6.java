@@ -31,7 +31,7 @@ public final class Boss6 extends BaseEnemy {
    private float directionY = 0.0F;
 
    public Boss6() {
-      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().bossTextures.get("boss6"));
+      super((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().bossTextures.get("boss6"));
       // The boss starts with zero direction and holds still until this first 50-update timer ends.
       this.directionTimer = 50;
       this.minX = 50.0F;
@@ -134,7 +134,7 @@ public final class Boss6 extends BaseEnemy {
       MyGame.getInstance().getCurrentScene().pauseMusic();
       // The level is marked passed before the animation starts.
       MyGame.getInstance().getCurrentScene().markLevelPassed();
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss6")).f();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss6")).f();
    }
 
    @Override
@@ -228,7 +228,7 @@ public final class Boss6 extends BaseEnemy {
 
       MyGame.getInstance().getCurrentScene().setZoom(0.9F);
       MyGame.getInstance().getCurrentScene().setAutoFire(false);
-      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss6")).h();
+      ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss6")).h();
    }
 
    @Override

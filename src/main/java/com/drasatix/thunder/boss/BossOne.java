@@ -54,7 +54,7 @@ public final class BossOne extends BaseEnemy {
 	
 	public BossOne() {
 		
-		super((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().bossTextures.get("boss1Body2"));
+		super((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().bossTextures.get("boss1Body2"));
 		typeId = 1001;
 		
 		// The initializer of spawnHealth has already run here, so health starts at 1500.
@@ -155,7 +155,7 @@ public final class BossOne extends BaseEnemy {
 		MyGame.getInstance().getCurrentScene().setZoom(0.9f);
 		MyGame.getInstance().getCurrentScene().getMenu().startDangerAlert();
 		MyGame.getInstance().getCurrentScene().pauseMusic();
-		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss1")).f();
+		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss1")).f();
 		MyGame.getInstance().getCurrentScene().markLevelPassed();
 	}
 	
@@ -280,7 +280,7 @@ public final class BossOne extends BaseEnemy {
 		}
 		MyGame.getInstance().getCurrentScene().setZoom(0.9f);
 		MyGame.getInstance().getCurrentScene().setAutoFire(false);
-		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss1")).h();
+		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss1")).h();
 	}
 
 }

@@ -46,7 +46,7 @@ public final class BossTwo extends BaseEnemy {
 	
 	public BossTwo() {
 		
-		super((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().bossTextures.get("boss2Body"));
+		super((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().bossTextures.get("boss2Body"));
 		
 		this.moveCountdown = 50;
 		this.minX = 50f;
@@ -156,7 +156,7 @@ public final class BossTwo extends BaseEnemy {
 		MyGame.getInstance().getCurrentScene().setZoom(0.9f);
 		MyGame.getInstance().getCurrentScene().getMenu().startDangerAlert();
 		MyGame.getInstance().getCurrentScene().pauseMusic();
-		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss2")).f();
+		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss2")).f();
 		MyGame.getInstance().getCurrentScene().markLevelPassed();
 	}
 	
@@ -282,7 +282,7 @@ public final class BossTwo extends BaseEnemy {
 		}
 		MyGame.getInstance().getCurrentScene().setZoom(0.9f);
 		MyGame.getInstance().getCurrentScene().setAutoFire(false);
-		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getResourceManager().musics.get("boss2")).h();
+		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss2")).h();
 	}
 
 }

@@ -18,7 +18,7 @@ public final class ExplodeEffect extends Explosion {
 		sprite = new org.anddev.andengine.d.e.d(
 				-20000f,
 				-20000f,
-				((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().explodeTextures.get("explode1"))
+				((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().explodeTextures.get("explode1"))
 						.m());
 		// Same source-alpha and one blend factors as the base explosion.
 		sprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE);

@@ -25,7 +25,7 @@ public class Explosion implements Effect {
 	public void initSprite() {
 		// the sprite waits far off screen until moveTo() places it
 		sprite = new org.anddev.andengine.d.e.d(-20000f, -20000f,
-				((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().explodeTextures.get("bigExplode"))
+				((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().explodeTextures.get("bigExplode"))
 						.m());
 		sprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE);
 

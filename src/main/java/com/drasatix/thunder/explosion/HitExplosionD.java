@@ -19,7 +19,7 @@ public final class HitExplosionD extends Explosion {
 		sprite = new org.anddev.andengine.d.e.d(
 				-20000f,
 				-20000f,
-				((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().explodeTextures.get("hitExplode"))
+				((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().explodeTextures.get("hitExplode"))
 						.m());
 		sprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE);
 

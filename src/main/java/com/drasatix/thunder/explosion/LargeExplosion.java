@@ -24,7 +24,7 @@ public final class LargeExplosion extends Explosion {
 		sprite = new org.anddev.andengine.d.e.d(
 				-20000f,
 				-20000f,
-				((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().explodeTextures.get("bigExplode"))
+				((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().explodeTextures.get("bigExplode"))
 						.m());
 		sprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE);
 

@@ -320,7 +320,7 @@ public final class LevelManager {
 			enemy = new Boss6();
 			break;
 		case 10001:
-			enemy = new HomingPickup(((org.anddev.andengine.opengl.c.d.d) game.getAudioManager().prizeTextures.get("gold")).p());
+			enemy = new HomingPickup(((org.anddev.andengine.opengl.c.d.d) game.getTextureManager().prizeTextures.get("gold")).p());
 			break;
 		case 10002:
 			enemy = new GemPickup();

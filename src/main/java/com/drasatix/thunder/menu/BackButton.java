@@ -23,7 +23,7 @@ final class BackButton extends org.anddev.andengine.d.e.d
 		{
 			// Music is paused first, then the back sound plays, then the main menu is requested.
 			MyGame.getInstance().getCurrentScene().pauseMusic();
-			((org.anddev.andengine.a.b.a_2)menu.game.getResourceManager().sounds.get("mainMenuBack")).e();
+			((org.anddev.andengine.a.b.a_2)menu.game.getAssetPack().sounds.get("mainMenuBack")).e();
 			GameScene.returnToMenu(menu);
 		}
 		return true;

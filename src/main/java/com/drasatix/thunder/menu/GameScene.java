@@ -120,29 +120,29 @@ public final class GameScene
     // must not be held across a pause.
     initCounters();
     n();
-    this.hpBackground = new org.anddev.andengine.d.e.d(10.0F, 10.0F, (org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("hpBg"));
-    this.hpSprite = new org.anddev.andengine.d.e.d(28.0F, 21.0F, (org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("hp"));
+    this.hpBackground = new org.anddev.andengine.d.e.d(10.0F, 10.0F, (org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("hpBg"));
+    this.hpSprite = new org.anddev.andengine.d.e.d(28.0F, 21.0F, (org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("hp"));
     this.maxHpWidth = this.hpSprite.U();
     this.hpBar = new org.anddev.andengine.d.b.c(0.0F, 0.0F, 0.0F, this.hpSprite.V());
     this.hpBar.a(0.0F, 0.0F, 0.0F);
-    this.pauseButton = new PauseButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("pause")).m());
-    this.dangerIcon = new PulsingSprite(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().backgroundTextures.get("danger")).m());
+    this.pauseButton = new PauseButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("pause")).m());
+    this.dangerIcon = new PulsingSprite(this, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().backgroundTextures.get("danger")).m());
     this.dangerIcon.b(false);
     this.dangerIcon.c(true);
     // (480 - width) / 2 centres the board on a 480-wide screen; a 400 px board lands at x 40.
-    this.pointBoard = new org.anddev.andengine.d.e.d((480.0F - ((org.anddev.andengine.opengl.c.d.a_2)g.getAudioManager().hudTextures.get("pointBoard")).b()) / 2.0F, 100.0F, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("pointBoard")).m());
+    this.pointBoard = new org.anddev.andengine.d.e.d((480.0F - ((org.anddev.andengine.opengl.c.d.a_2)g.getTextureManager().hudTextures.get("pointBoard")).b()) / 2.0F, 100.0F, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("pointBoard")).m());
     // The board starts at the 1.0E-4 value that the pop-in modifier in showGameOver and
     // onStageClear starts from.
     this.pointBoard.e(1.0E-4F);
-    this.missionOkSprite = new org.anddev.andengine.d.e.d(30.0F, 42.0F, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("missionOk")).m());
-    this.gameOverSprite = new org.anddev.andengine.d.e.d(30.0F, 42.0F, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("gameOver")).m());
-    this.goldMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("a")).p());
-    this.silverMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("b")).p());
-    this.bronzeMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("c")).p());
-    this.diamondSprite = new org.anddev.andengine.d.e.a_2(280.0F, 230.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("diamond")).p());
-    this.menuButton = new BombButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("buttonMenu")).m());
-    this.nextButton = new OptionButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("buttonNext")).m());
-    this.replayButton = new RetryButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getAudioManager().hudTextures.get("buttonReplay")).m());
+    this.missionOkSprite = new org.anddev.andengine.d.e.d(30.0F, 42.0F, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("missionOk")).m());
+    this.gameOverSprite = new org.anddev.andengine.d.e.d(30.0F, 42.0F, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("gameOver")).m());
+    this.goldMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("a")).p());
+    this.silverMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("b")).p());
+    this.bronzeMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("c")).p());
+    this.diamondSprite = new org.anddev.andengine.d.e.a_2(280.0F, 230.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("diamond")).p());
+    this.menuButton = new BombButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("buttonMenu")).m());
+    this.nextButton = new OptionButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("buttonNext")).m());
+    this.replayButton = new RetryButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("buttonReplay")).m());
     // Result widgets are children of the board, so hiding the board hides them all; each also
     // starts hidden so only the right ones show.
     this.pointBoard.b(this.missionOkSprite);
@@ -175,12 +175,12 @@ public final class GameScene
     // Only the pause button takes touches at first; overlay buttons are registered when their
     // overlay opens.
     a((org.anddev.andengine.d.c.e)this.pauseButton);
-    this.levelText = new org.anddev.andengine.d.f.a_2(180.0F, 240.0F, this.game.getAudioManager().hudFont, "0");
-    this.hintText = new org.anddev.andengine.d.f.a_2(130.0F, 140.0F, this.game.getAudioManager().hudFont, "0");
-    this.scoreText = new org.anddev.andengine.d.f.a_2(280.0F, 140.0F, this.game.getAudioManager().hudFont, "0");
-    this.leftTotalText = new org.anddev.andengine.d.f.a_2(130.0F, 190.0F, this.game.getAudioManager().hudFont, "0");
-    this.rightTotalText = new org.anddev.andengine.d.f.a_2(280.0F, 190.0F, this.game.getAudioManager().hudFont, "0");
-    this.multiplierText = new org.anddev.andengine.d.f.a_2(325.0F, 220.0F, this.game.getAudioManager().hudFont, "x0");
+    this.levelText = new org.anddev.andengine.d.f.a_2(180.0F, 240.0F, this.game.getTextureManager().hudFont, "0");
+    this.hintText = new org.anddev.andengine.d.f.a_2(130.0F, 140.0F, this.game.getTextureManager().hudFont, "0");
+    this.scoreText = new org.anddev.andengine.d.f.a_2(280.0F, 140.0F, this.game.getTextureManager().hudFont, "0");
+    this.leftTotalText = new org.anddev.andengine.d.f.a_2(130.0F, 190.0F, this.game.getTextureManager().hudFont, "0");
+    this.rightTotalText = new org.anddev.andengine.d.f.a_2(280.0F, 190.0F, this.game.getTextureManager().hudFont, "0");
+    this.multiplierText = new org.anddev.andengine.d.f.a_2(325.0F, 220.0F, this.game.getTextureManager().hudFont, "x0");
     this.pointBoard.b(this.hintText);
     this.pointBoard.b(this.scoreText);
     this.pointBoard.b(this.leftTotalText);
@@ -193,19 +193,19 @@ public final class GameScene
     this.leftTotalText.b(false);
     this.rightTotalText.b(false);
     this.multiplierText.b(false);
-    this.noButton = new NoButton(this, ((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().menuTextures.get("no")).m());
-    this.yesButton = new YesButton(this, ((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().menuTextures.get("yes")).m());
-    this.rebirthSprite = new org.anddev.andengine.d.e.d((480.0F - ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getAudioManager().hudTextures.get("rebirth")).b()) / 2.0F, 200.0F, ((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().hudTextures.get("rebirth")).m());
+    this.noButton = new NoButton(this, ((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getTextureManager().menuTextures.get("no")).m());
+    this.yesButton = new YesButton(this, ((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getTextureManager().menuTextures.get("yes")).m());
+    this.rebirthSprite = new org.anddev.andengine.d.e.d((480.0F - ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getTextureManager().hudTextures.get("rebirth")).b()) / 2.0F, 200.0F, ((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getTextureManager().hudTextures.get("rebirth")).m());
     this.rebirthSprite.b(this.noButton);
     this.rebirthSprite.b(this.yesButton);
     this.rebirthSprite.b(false);
     this.rebirthSprite.c(true);
     b((c_2)this.rebirthSprite);
-    this.backgroundSprite = new org.anddev.andengine.d.e.d(0.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().hudTextures.get("bg")).m());
-    this.goonButton = new LevelButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().hudTextures.get("goon")).m());
-    this.restartButton = new PlayButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().hudTextures.get("replay")).m());
-    this.settingButton = new NewGameButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().hudTextures.get("setting")).m());
-    this.mainMenuButton = new BackButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getAudioManager().hudTextures.get("menu")).m());
+    this.backgroundSprite = new org.anddev.andengine.d.e.d(0.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.b)this.game.getTextureManager().hudTextures.get("bg")).m());
+    this.goonButton = new LevelButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getTextureManager().hudTextures.get("goon")).m());
+    this.restartButton = new PlayButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getTextureManager().hudTextures.get("replay")).m());
+    this.settingButton = new NewGameButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getTextureManager().hudTextures.get("setting")).m());
+    this.mainMenuButton = new BackButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getTextureManager().hudTextures.get("menu")).m());
     b((c_2)this.backgroundSprite);
     b((c_2)this.goonButton);
     b((c_2)this.settingButton);
@@ -219,10 +219,10 @@ public final class GameScene
     
     // Each digit is 10 px right of the one before, with the highest place leftmost, all starting
     // at tile 0.
-    this.goldDigit3 = new org.anddev.andengine.d.e.a_2(10.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.goldDigit2 = new org.anddev.andengine.d.e.a_2(20.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.goldDigit1 = new org.anddev.andengine.d.e.a_2(30.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.goldDigit0 = new org.anddev.andengine.d.e.a_2(40.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.goldDigit3 = new org.anddev.andengine.d.e.a_2(10.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.goldDigit2 = new org.anddev.andengine.d.e.a_2(20.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.goldDigit1 = new org.anddev.andengine.d.e.a_2(30.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.goldDigit0 = new org.anddev.andengine.d.e.a_2(40.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
     
     this.goldDigit3.c(0);
     this.goldDigit2.c(0);
@@ -234,10 +234,10 @@ public final class GameScene
     this.hpBackground.b(this.goldDigit1);
     this.hpBackground.b(this.goldDigit0);
     
-    this.maxDigit3 = new org.anddev.andengine.d.e.a_2(70.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.maxDigit2 = new org.anddev.andengine.d.e.a_2(80.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.maxDigit1 = new org.anddev.andengine.d.e.a_2(90.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.maxDigit0 = new org.anddev.andengine.d.e.a_2(100.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.maxDigit3 = new org.anddev.andengine.d.e.a_2(70.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.maxDigit2 = new org.anddev.andengine.d.e.a_2(80.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.maxDigit1 = new org.anddev.andengine.d.e.a_2(90.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.maxDigit0 = new org.anddev.andengine.d.e.a_2(100.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
     
     this.maxDigit3.c(0);
     this.maxDigit2.c(0);
@@ -249,11 +249,11 @@ public final class GameScene
     this.hpBackground.b(this.maxDigit1);
     this.hpBackground.b(this.maxDigit0);
     
-    this.pointDigit4 = new org.anddev.andengine.d.e.a_2(210.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.pointDigit3 = new org.anddev.andengine.d.e.a_2(220.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.pointDigit2 = new org.anddev.andengine.d.e.a_2(230.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.pointDigit1 = new org.anddev.andengine.d.e.a_2(240.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.pointDigit0 = new org.anddev.andengine.d.e.a_2(250.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.pointDigit4 = new org.anddev.andengine.d.e.a_2(210.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.pointDigit3 = new org.anddev.andengine.d.e.a_2(220.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.pointDigit2 = new org.anddev.andengine.d.e.a_2(230.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.pointDigit1 = new org.anddev.andengine.d.e.a_2(240.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.pointDigit0 = new org.anddev.andengine.d.e.a_2(250.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
     
     this.pointDigit4.c(0);
     this.pointDigit3.c(0);
@@ -289,7 +289,7 @@ public final class GameScene
     scene.game.getCurrentScene().release();
     scene.game.getCurrentScene().pauseMusic();
     scene.game.clearCurrentScene();
-    scene.game.clearGameScene();
+    scene.game.clearLoadingScreen();
     scene.game.setCurrentScene(null);
     // Every pause-menu touch area is removed so hidden buttons cannot be pressed from the menu.
     scene.b((org.anddev.andengine.d.c.e)scene.pauseButton);
@@ -306,7 +306,7 @@ public final class GameScene
     scene.settingButton.b(false);
     // The camera is reset before and after loading menu resources.
     scene.resetCamera();
-    scene.game.getAudioManager().loadMenu(scene.game);
+    scene.game.getTextureManager().loadMenu(scene.game);
     scene.resetCamera();
     scene.sceneNavigator.switchScene(0, null);
   }
@@ -365,11 +365,11 @@ public final class GameScene
   
   final void initCounters()
   {
-    this.distanceCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.bonusCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.shotCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.coinCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
-    this.comboCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().hudTextures.get("number")).p());
+    this.distanceCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.bonusCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.shotCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.coinCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.comboCounter = new DigitCounter(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
   }
   
   /**
@@ -601,7 +601,7 @@ public final class GameScene
     this.game.getCurrentScene().release();
     resetCamera();
     this.game.clearCurrentScene();
-    this.game.clearGameScene();
+    this.game.clearLoadingScreen();
     this.sceneNavigator.switchScene(10, this.stageProgress);
   }
   
@@ -702,7 +702,7 @@ public final class GameScene
    */
   public final void resetCamera()
   {
-    this.game.camera.a(this.game.getGameData());
+    this.game.camera.a(this.game.getHud());
     this.game.camera.m();
     this.game.camera.a(false);
     this.game.camera.a((c_2)null);

@@ -30,7 +30,7 @@ public final class HelpScene
 	public final void buildScene()
 	{
 		
-		b region = ((b)MyGame.getInstance().getAudioManager().helpTextures.get("helpBg"));
+		b region = ((b)MyGame.getInstance().getTextureManager().helpTextures.get("helpBg"));
 		
 		// The whole help background is a HelpBackButton at (0, 0), so a tap on any part of it
 		// sends event 0.

@@ -212,17 +212,17 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
 
         // Both music keys are built from the first stage id. pauseMusic checks each field for null
         // before using it.
-        bgMusic = (org.anddev.andengine.a.a.a_2) game.getResourceManager().musics.get("bgMusic" + levelManager.getStageIds()[0]);
-        bossMusic = (org.anddev.andengine.a.a.a_2) game.getResourceManager().musics.get("boss" + levelManager.getStageIds()[0]);
+        bgMusic = (org.anddev.andengine.a.a.a_2) game.getAssetPack().musics.get("bgMusic" + levelManager.getStageIds()[0]);
+        bossMusic = (org.anddev.andengine.a.a.a_2) game.getAssetPack().musics.get("boss" + levelManager.getStageIds()[0]);
         player = levelManager.getPlayer();
 
         // The tiles start 1024 apart (-24, -1048, -2072). This is the same gap scrollBackground
         // uses when it moves a tile back above the others.
-        bgSprite1 = new org.anddev.andengine.d.e.d(-272.0F, -24.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().backgroundTextures
+        bgSprite1 = new org.anddev.andengine.d.e.d(-272.0F, -24.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().backgroundTextures
                 .get(levelName + "bg1")).m());
-        bgSprite2 = new org.anddev.andengine.d.e.d(-272.0F, -1048.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().backgroundTextures
+        bgSprite2 = new org.anddev.andengine.d.e.d(-272.0F, -1048.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().backgroundTextures
                 .get(levelName + "bg2")).m());
-        bgSprite3 = new org.anddev.andengine.d.e.d(-272.0F, -2072.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().backgroundTextures
+        bgSprite3 = new org.anddev.andengine.d.e.d(-272.0F, -2072.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().backgroundTextures
                 .get(levelName + "bg3")).m());
 
         scene.b((c_2) bgSprite1);
@@ -500,7 +500,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
      * @param e enemy object to destroy
      */
     public final void destroyEnemy(Enemy e) {
-        ((org.anddev.andengine.a.b.a_2) MyGame.getInstance().getResourceManager().sounds.get("explode")).e();
+        ((org.anddev.andengine.a.b.a_2) MyGame.getInstance().getAssetPack().sounds.get("explode")).e();
         e.recycle();
         e.hide();
         e.spawnDeathEffect();
@@ -883,8 +883,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
             bossMusic.h();
         }
         // finalMusic is optional and only touched when present.
-        if (game.getResourceManager().musics.get("finalMusic") != null) {
-            ((org.anddev.andengine.a.a.a_2) game.getResourceManager().musics.get("finalMusic")).h();
+        if (game.getAssetPack().musics.get("finalMusic") != null) {
+            ((org.anddev.andengine.a.a.a_2) game.getAssetPack().musics.get("finalMusic")).h();
         }
     }
 

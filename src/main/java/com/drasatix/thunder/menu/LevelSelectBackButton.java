@@ -16,8 +16,8 @@ final class LevelSelectBackButton extends org.anddev.andengine.d.e.d
 	{
 		if ( pointerEvent.g() )
 		{
-			((org.anddev.andengine.a.b.a_2)levelSelectScene.game.getResourceManager().sounds.get("mainMenuBack")).e();
-			((org.anddev.andengine.a.b.a_2)levelSelectScene.game.getResourceManager().sounds.get("mainMenuPush")).e();
+			((org.anddev.andengine.a.b.a_2)levelSelectScene.game.getAssetPack().sounds.get("mainMenuBack")).e();
+			((org.anddev.andengine.a.b.a_2)levelSelectScene.game.getAssetPack().sounds.get("mainMenuPush")).e();
 			// Plays both menu sounds, then sends event 0, the same event HelpBackButton sends.
 			levelSelectScene.sceneManager.switchScene(0, null);
 		}

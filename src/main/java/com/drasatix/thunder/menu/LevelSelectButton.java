@@ -25,7 +25,7 @@ final class LevelSelectButton extends LevelButtonBase
 	{
 		if ( pointerEvent.g())
 		{
-			((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getResourceManager().sounds.get("mainMenuPush")).e();
+			((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getAssetPack().sounds.get("mainMenuPush")).e();
 			selectLevel();
 		}
 		// Returns true for every pointer event.

@@ -56,9 +56,9 @@ public final class LevelSelectScene
 	{
 		this.scene = new org.anddev.andengine.d.c.b();
 		
-		this.backgroundSprite = new org.anddev.andengine.d.e.d(0, 0, (((b)MyGame.getInstance().getAudioManager().startMapTextures.get("bg")).m()));
+		this.backgroundSprite = new org.anddev.andengine.d.e.d(0, 0, (((b)MyGame.getInstance().getTextureManager().startMapTextures.get("bg")).m()));
 
-		this.foregroundSprite = new org.anddev.andengine.d.e.d((480.0F - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("fg")).b()) / 2.0F, (800.0F -((b)MyGame.getInstance().getAudioManager().startMapTextures.get("fg")).c()) / 2.0F, ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("fg")).m());
+		this.foregroundSprite = new org.anddev.andengine.d.e.d((480.0F - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("fg")).b()) / 2.0F, (800.0F -((b)MyGame.getInstance().getTextureManager().startMapTextures.get("fg")).c()) / 2.0F, ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("fg")).m());
 
 		
 		// Each button gets {its level number, levelCount}, for example {3, 7} for level3Button.
@@ -71,34 +71,34 @@ public final class LevelSelectScene
 		
 		// Each button is centred on a fixed point. With an 80-wide region, x = 345 - 80 / 2 = 305.
 		// Only level1Button is a LevelSelectButton; the other five are plain LevelButtonBase.
-		this.level1Button = new LevelSelectButton(this,(345 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).b() / 2),(680 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).c() / 2),(((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).m()), data1, unlockedLevels);
+		this.level1Button = new LevelSelectButton(this,(345 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).b() / 2),(680 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).c() / 2),(((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).m()), data1, unlockedLevels);
 		
-		this.level2Button = new LevelButtonBase((220 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).b() / 2),(630 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).c() / 2),(((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).m()), data2, unlockedLevels);
-		this.level3Button = new LevelButtonBase((125 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).b() / 2),(410 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).c() / 2),(((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).m()), data3, unlockedLevels);
+		this.level2Button = new LevelButtonBase((220 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).b() / 2),(630 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).c() / 2),(((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).m()), data2, unlockedLevels);
+		this.level3Button = new LevelButtonBase((125 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).b() / 2),(410 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).c() / 2),(((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).m()), data3, unlockedLevels);
 
-		this.level4Button = new LevelButtonBase((355 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).b() / 2),(350 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).c() / 2),(((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).m()), data4, unlockedLevels);
-		this.level5Button = new LevelButtonBase((335 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).b() / 2),(180 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).c() / 2), (((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).m()), data5, unlockedLevels);
+		this.level4Button = new LevelButtonBase((355 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).b() / 2),(350 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).c() / 2),(((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).m()), data4, unlockedLevels);
+		this.level5Button = new LevelButtonBase((335 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).b() / 2),(180 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).c() / 2), (((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).m()), data5, unlockedLevels);
 
-		this.level6Button = new LevelButtonBase((110 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).b() / 2),(130 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).c() / 2), (((b)MyGame.getInstance().getAudioManager().startMapTextures.get("button")).m()), data6, unlockedLevels);
+		this.level6Button = new LevelButtonBase((110 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).b() / 2),(130 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).c() / 2), (((b)MyGame.getInstance().getTextureManager().startMapTextures.get("button")).m()), data6, unlockedLevels);
 
 		// level1Label sits at (225, 625), beside level2Button's point (220, 630), while
 		// level2Label sits on level1Button's point (345, 680). Labels 3 to 5 share their buttons'
 		// points.
-		this.level1Label = new org.anddev.andengine.d.e.d((225 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start1")).b() / 2),(625 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start1")).c() / 2),(((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start1")).m()));
-		this.level2Label = new org.anddev.andengine.d.e.d((345 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start2")).b() / 2),(680 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start2")).c() / 2),(((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start2")).m()));
-		this.level3Label = new org.anddev.andengine.d.e.d((125 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start3")).b() / 2),(410 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start3")).c() / 2),(((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start3")).m()));
+		this.level1Label = new org.anddev.andengine.d.e.d((225 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start1")).b() / 2),(625 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start1")).c() / 2),(((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start1")).m()));
+		this.level2Label = new org.anddev.andengine.d.e.d((345 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start2")).b() / 2),(680 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start2")).c() / 2),(((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start2")).m()));
+		this.level3Label = new org.anddev.andengine.d.e.d((125 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start3")).b() / 2),(410 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start3")).c() / 2),(((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start3")).m()));
 
-		this.level4Label = new org.anddev.andengine.d.e.d((355 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start4")).b() / 2),(350 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start4")).c() / 2),(((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start4")).m()));
-		this.level5Label = new org.anddev.andengine.d.e.d((335 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start5")).b() / 2),(180 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start5")).c() / 2), (((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start5")).m()));
+		this.level4Label = new org.anddev.andengine.d.e.d((355 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start4")).b() / 2),(350 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start4")).c() / 2),(((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start4")).m()));
+		this.level5Label = new org.anddev.andengine.d.e.d((335 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start5")).b() / 2),(180 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start5")).c() / 2), (((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start5")).m()));
 
-		this.level6Label = new org.anddev.andengine.d.e.d((110 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start6")).b() / 2),(110 - ((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start6")).c() / 2), (((b)MyGame.getInstance().getAudioManager().startMapTextures.get("start6")).m()));
+		this.level6Label = new org.anddev.andengine.d.e.d((110 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start6")).b() / 2),(110 - ((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start6")).c() / 2), (((b)MyGame.getInstance().getTextureManager().startMapTextures.get("start6")).m()));
 
 		
 		
 		// This value is c(), the same accessor the foreground measures against 800. 700 - c()
 		// becomes LevelSelectBackButton's second coordinate, so c() = 60 gives 640.
-		final float back_width = ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getAudioManager().startMapTextures.get("back")).c();
-		this.backButton = new LevelSelectBackButton(this, (700 - back_width), (((b)MyGame.getInstance().getAudioManager().startMapTextures.get("back")).m()));
+		final float back_width = ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getTextureManager().startMapTextures.get("back")).c();
+		this.backButton = new LevelSelectBackButton(this, (700 - back_width), (((b)MyGame.getInstance().getTextureManager().startMapTextures.get("back")).m()));
 
 		// Every button starts with b(false). The switch then gives b(true) only to the button
 		// whose number equals unlockedLevels.

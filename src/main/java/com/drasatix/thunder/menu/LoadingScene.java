@@ -35,10 +35,10 @@ public final class LoadingScene
 
 		this.scene.n();
 		
-		this.backgroundSprite = new org.anddev.andengine.d.e.d(0, 0, (b)MyGame.getInstance().getAudioManager().loadTextures.get("load1"));
+		this.backgroundSprite = new org.anddev.andengine.d.e.d(0, 0, (b)MyGame.getInstance().getTextureManager().loadTextures.get("load1"));
 		this.backgroundSprite.a(770, 771);
 		
-		this.progressSprite = new PulseSprite(this, ((b)MyGame.getInstance().getAudioManager().loadTextures.get("load2")).m());
+		this.progressSprite = new PulseSprite(this, ((b)MyGame.getInstance().getTextureManager().loadTextures.get("load2")).m());
 
 		this.progressSprite.a(770, 771);
 
@@ -70,11 +70,11 @@ public final class LoadingScene
 	{
 		// All five texture sets are requested on the calling thread, in this order, before
 		// ResourceLoaderThread starts.
-		this.game.getAudioManager().loadMenu(this.game);
-		this.game.getAudioManager().loadStartMap(this.game);
-		this.game.getAudioManager().loadHelp(this.game);
-		this.game.getAudioManager().loadSetting(this.game);
-		this.game.getAudioManager().loadGameTextures(this.game);
+		this.game.getTextureManager().loadMenu(this.game);
+		this.game.getTextureManager().loadStartMap(this.game);
+		this.game.getTextureManager().loadHelp(this.game);
+		this.game.getTextureManager().loadSetting(this.game);
+		this.game.getTextureManager().loadGameTextures(this.game);
 
 		new ResourceLoaderThread(this).start();
 	}

@@ -25,7 +25,7 @@ public final class LoadingScreen {
         this.listener = listener;
         this.sceneArgs = sceneArgs;
         // The settings scene is cleared on every construction, before any loading starts.
-        MyGame.getInstance().clearSettingsScene();
+        MyGame.getInstance().clearLevelSelectScene();
     }
 
     public final void startLoading() {
@@ -46,7 +46,7 @@ public final class LoadingScreen {
         scene = new org.anddev.andengine.d.c.b();
 
         /*===================================LOADING SPRITE ========================*/
-        loadingSprite = new LoadingSprite(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().loadTextures.get("load2")).m());
+        loadingSprite = new LoadingSprite(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().loadTextures.get("load2")).m());
         loadingSprite.a(770, 771);
 
         /*==================================== ADD Loading sprite =====================================*/

@@ -22,7 +22,7 @@ final class MainMenuBackButton extends org.anddev.andengine.d.e.d
 	{
 		if ( pointerEvent.g() )
 		{
-			((org.anddev.andengine.a.b.a_2)this.menu.game.getResourceManager().sounds.get("mainMenuBack")).e();
+			((org.anddev.andengine.a.b.a_2)this.menu.game.getAssetPack().sounds.get("mainMenuBack")).e();
 			// When there is a current scene, the camera is pointed at that scene's menu and event
 			// 1 is sent. Otherwise event 0 is sent.
 			if (MyGame.getInstance().getCurrentScene() != null) {

@@ -36,23 +36,23 @@ public final class MainMenuScene
 	public final void buildScene()
 	{
 		
-		backgroundSprite = new org.anddev.andengine.d.e.d(0, 0, (b) MyGame.getInstance().getAudioManager().menuTextures.get("bg"));
+		backgroundSprite = new org.anddev.andengine.d.e.d(0, 0, (b) MyGame.getInstance().getTextureManager().menuTextures.get("bg"));
 		
 		this.scene.a(new org.anddev.andengine.d.c.a.c(backgroundSprite));
 		
 		// Centres the board in a 480 by 800 area. A board 400 wide gets x = (480 - 400) / 2 = 40.
 		this.boardSprite = new org.anddev.andengine.d.e.d(
-		                                     (480 - ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getAudioManager().settingTextures.get("board")).b()) / 2F, 
-		                                     (800 - ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getAudioManager().settingTextures.get("board")).c()) / 2F, 
-		                                     (b) MyGame.getInstance().getAudioManager().settingTextures.get("board")
+		                                     (480 - ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getTextureManager().settingTextures.get("board")).b()) / 2F, 
+		                                     (800 - ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getTextureManager().settingTextures.get("board")).c()) / 2F, 
+		                                     (b) MyGame.getInstance().getTextureManager().settingTextures.get("board")
 		                            );
 		
-		this.backButton = new MainMenuBackButton(this, (b) MyGame.getInstance().getAudioManager().settingTextures.get("back"));
-		this.musicOnButton = new MusicOnButton(this, (b) MyGame.getInstance().getAudioManager().settingTextures.get("musicOn"));
-		this.musicOffButton = new MusicOffButton(this, (b) MyGame.getInstance().getAudioManager().settingTextures.get("musicOff"));
+		this.backButton = new MainMenuBackButton(this, (b) MyGame.getInstance().getTextureManager().settingTextures.get("back"));
+		this.musicOnButton = new MusicOnButton(this, (b) MyGame.getInstance().getTextureManager().settingTextures.get("musicOn"));
+		this.musicOffButton = new MusicOffButton(this, (b) MyGame.getInstance().getTextureManager().settingTextures.get("musicOff"));
 
-		this.vibrationOnButton = new VibrationOnButton(this, (b) MyGame.getInstance().getAudioManager().settingTextures.get("vibrationOn"));
-		this.vibrationOffButton = new VibrationOffButton(this, (b) MyGame.getInstance().getAudioManager().settingTextures.get("vibrationOff"));
+		this.vibrationOnButton = new VibrationOnButton(this, (b) MyGame.getInstance().getTextureManager().settingTextures.get("vibrationOn"));
+		this.vibrationOffButton = new VibrationOffButton(this, (b) MyGame.getInstance().getTextureManager().settingTextures.get("vibrationOff"));
 
 		//display on screen
 		this.scene.b((c_2) this.boardSprite);

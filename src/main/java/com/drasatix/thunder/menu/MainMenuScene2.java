@@ -164,7 +164,7 @@ public final class MainMenuScene2 {
 	public final void transitionOut(int level) {
 		// (480 - b()) / 2 from the goonGame texture; a value of 200 gives 140. All five buttons
 		// take this x.
-		float menuButtonPlaceX = (480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getAudioManager().menuTextures.get("goonGame")).b()) / 2.0F;
+		float menuButtonPlaceX = (480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getTextureManager().menuTextures.get("goonGame")).b()) / 2.0F;
 		
 		float targetYEnterFrom = 480F;
 		float targetYExitTo = -1000F;
@@ -223,67 +223,67 @@ public final class MainMenuScene2 {
 	public final void createScene() {
 		scene = new org.anddev.andengine.d.c.b();
 
-		float menuButtonPlaceX = (480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getAudioManager().menuTextures.get("goonGame")).b()) / 2.0F;
+		float menuButtonPlaceX = (480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getTextureManager().menuTextures.get("goonGame")).b()) / 2.0F;
 
         /*==================================== BACKGROUND =====================================*/
 
-		backgroundSprite = new d(0.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("bg")).m());
+		backgroundSprite = new d(0.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("bg")).m());
 		backgroundSprite.a(770, 771);
 
         /*==================================== BOARD SPRITE =====================================*/
 
 		float scrnWd = 480F;
 		// Board x is 5 + (480 - b()) / 2 from the board texture; a value of 300 gives 95.
-		float menuPlatformX = 5 + ((scrnWd - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getAudioManager().menuTextures.get("board")).b()) / 2.0F);
-		boardSprite = new d(menuPlatformX, 230F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("board")).m());
+		float menuPlatformX = 5 + ((scrnWd - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getTextureManager().menuTextures.get("board")).b()) / 2.0F);
+		boardSprite = new d(menuPlatformX, 230F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("board")).m());
 		boardSprite.a(770, 771);
 
         /*==================================== BANNER SPRITE =====================================*/
 
-		bannerSprite = new d(0.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("banner")).m());
+		bannerSprite = new d(0.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("banner")).m());
 		bannerSprite.a(770, 771);
 
         /*==================================== BUTTONS  =====================================*/
 
-		continueButton = new MenuButton(menuButtonPlaceX, 265F, (org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("goonGame"), this, 2);
+		continueButton = new MenuButton(menuButtonPlaceX, 265F, (org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("goonGame"), this, 2);
 
 		// Buttons sit 81 apart from 265: 265, 346, 427, 508, 589. Action codes are continue 2,
 		// start 12, settings 3, help 4, exit 6.
-		startButton = new MenuButton(menuButtonPlaceX, 346F, (org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("startGame"), this, 12);
+		startButton = new MenuButton(menuButtonPlaceX, 346F, (org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("startGame"), this, 12);
 
-		settingsButton = new MenuButton(menuButtonPlaceX, 427F, (org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("setting"), this, 3);
+		settingsButton = new MenuButton(menuButtonPlaceX, 427F, (org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("setting"), this, 3);
 
-		helpButton = new MenuButton(menuButtonPlaceX, 508F, (org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("help"), this, 4);
+		helpButton = new MenuButton(menuButtonPlaceX, 508F, (org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("help"), this, 4);
 
 
-		exitButton = new MenuButton(menuButtonPlaceX, 589F, (org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("exitGame"), this, 6);
+		exitButton = new MenuButton(menuButtonPlaceX, 589F, (org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("exitGame"), this, 6);
 
         /*==================================== NEW GAME DIALOG  =====================================*/
 
-		float newGameTextPlaceX = (480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getAudioManager().menuTextures.get("isNewGame")).b()) / 2.0F;
+		float newGameTextPlaceX = (480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getTextureManager().menuTextures.get("isNewGame")).b()) / 2.0F;
 		// Dialog text x is (480 - b()) / 2 and y is 100 + (480 - c()) / 2; a c() of 120 gives y
 		// 280.
-		float newGameTextPlaceY = 100F + ((480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getAudioManager().menuTextures.get("isNewGame")).c()) / 2.0F);
-		newGameTextSprite = new d(newGameTextPlaceX, newGameTextPlaceY, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("isNewGame")).m());
+		float newGameTextPlaceY = 100F + ((480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getTextureManager().menuTextures.get("isNewGame")).c()) / 2.0F);
+		newGameTextSprite = new d(newGameTextPlaceX, newGameTextPlaceY, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("isNewGame")).m());
 		// 0.0001 matches the end value of q in openNewGameDialog and its start value in
 		// closeNewGameDialog.
 		newGameTextSprite.e(0.0001F);
 
         /*==================================== EXIT DIALOG  =====================================*/
 
-		float exitTextPlaceX = (480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getAudioManager().menuTextures.get("isExit")).b()) / 2.0F;
-		float exitTextPlaceY = 100F + ((480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getAudioManager().menuTextures.get("isExit")).c()) / 2.0F);
-		exitTextSprite = new d(exitTextPlaceX, exitTextPlaceY, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("isExit")).m());
+		float exitTextPlaceX = (480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getTextureManager().menuTextures.get("isExit")).b()) / 2.0F;
+		float exitTextPlaceY = 100F + ((480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getTextureManager().menuTextures.get("isExit")).c()) / 2.0F);
+		exitTextSprite = new d(exitTextPlaceX, exitTextPlaceY, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("isExit")).m());
 		// 0.0001 matches the end value of q in showMenu and its start value in openExitDialog.
 		exitTextSprite.e(0.0001F);
 
         /*==================================== DIALOG BUTTONS  =====================================*/
-		yesNewGameSprite = new YesButtonSprite(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("yes")).m());
-		noNewGameSprite = new PlayButton2(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("no")).m());
+		yesNewGameSprite = new YesButtonSprite(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("yes")).m());
+		noNewGameSprite = new PlayButton2(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("no")).m());
 
 
-		yesExitSprite = new QuitButton(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("yes")).m());
-		noExitSprite = new ResumeButton(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().menuTextures.get("no")).m());
+		yesExitSprite = new QuitButton(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("yes")).m());
+		noExitSprite = new ResumeButton(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("no")).m());
 
 		boardSprite.e(1.10F);
 
@@ -327,7 +327,7 @@ public final class MainMenuScene2 {
 	public final void repositionButtons() {
 		// Puts x back to the value transitionOut uses and keeps y from F(). exitButton is left out
 		// because transitionOut never gives it a modifier.
-		float menuButtonPlaceX = (480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getAudioManager().menuTextures.get("goonGame"))
+		float menuButtonPlaceX = (480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getTextureManager().menuTextures.get("goonGame"))
 				.b()) / 2.0F;
 		continueButton.a(menuButtonPlaceX, continueButton.F());
 		startButton.a(menuButtonPlaceX, startButton.F());

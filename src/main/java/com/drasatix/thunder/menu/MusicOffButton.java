@@ -19,13 +19,13 @@ final class MusicOffButton extends org.anddev.andengine.d.e.d {
       // The push sound starts while volumes are still at their previous level, before the loops
       // below set them all to 0.0F.
       if(pointerEvent.g()) {
-         ((org.anddev.andengine.a.b.a_2)this.menu.game.getResourceManager().sounds.get("mainMenuPush")).e();
+         ((org.anddev.andengine.a.b.a_2)this.menu.game.getAssetPack().sounds.get("mainMenuPush")).e();
          // Set before refreshVibrationToggle because its refresher reads musicOff to swap the
          // music buttons.
          GameSettings.musicOff = true;
          this.menu.refreshVibrationToggle();
          MainMenuScene menuScene = this.menu;
-         AssetPack assets = MyGame.getInstance().getResourceManager();
+         AssetPack assets = MyGame.getInstance().getAssetPack();
 
          // mute every sound and music track
          for (String key : (Set<String>) assets.sounds.keySet()) {

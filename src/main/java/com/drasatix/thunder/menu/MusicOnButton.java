@@ -24,7 +24,7 @@ final class MusicOnButton extends org.anddev.andengine.d.e.d {
          MainMenuScene menuScene = this.menu;
          // Every entry in sounds and music gets a(1.0F, 1.0F), the reverse of the 0.0F pair that
          // MusicOffButton applies.
-         AssetPack assets = MyGame.getInstance().getResourceManager();
+         AssetPack assets = MyGame.getInstance().getAssetPack();
 
          // restore full volume on every sound and music track
          for (String key : (Set<String>) assets.sounds.keySet()) {

@@ -27,7 +27,7 @@ final class NewGameButton extends org.anddev.andengine.d.e.d
 			// Scene 3 is opened with the menu's current stageProgress.
 			menu.game.switchScene(3,menu.stageProgress);
 			menu.resetCamera();
-			MyGame.getInstance().camera.a(MyGame.getInstance().getGameData());
+			MyGame.getInstance().camera.a(MyGame.getInstance().getHud());
 		}
 		return true;
 	}

@@ -19,7 +19,7 @@ final class PlayButton extends org.anddev.andengine.d.e.d
 	{
 		if (event.g())
 		{
-			((org.anddev.andengine.a.b.a_2)menu.game.getResourceManager().sounds.get("mainMenuPush")).e();
+			((org.anddev.andengine.a.b.a_2)menu.game.getAssetPack().sounds.get("mainMenuPush")).e();
 			// Does the same as RetryButton, plus the push sound.
 			menu.requestRetry();
 		}

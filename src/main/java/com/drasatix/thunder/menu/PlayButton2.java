@@ -40,7 +40,7 @@ final class PlayButton2 extends org.anddev.andengine.d.e.d {
 		if (!this.menu.game.isSwitchingScene()) {
 			// up했다면
 			if (pTouchEvent.g()) {
-				((org.anddev.andengine.a.b.a_2) this.menu.game.getResourceManager().sounds.get("mainMenuBack")).e();
+				((org.anddev.andengine.a.b.a_2) this.menu.game.getAssetPack().sounds.get("mainMenuBack")).e();
 				// The "mainMenuBack" sound plays before the dialog closes.
 				this.menu.openNewGameDialog();
 				// This is set only after openNewGameDialog returns, so an exception there leaves

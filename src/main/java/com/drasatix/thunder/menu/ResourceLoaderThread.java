@@ -23,7 +23,7 @@ final class ResourceLoaderThread extends Thread {
     // Loads the menu sounds, then the game music and sounds, then opens the main menu
     @Override
     public final void run() {
-        AssetPack assetpack = introSequence.game.getResourceManager();
+        AssetPack assetpack = introSequence.game.getAssetPack();
         BaseGameActivity basegameactivity = introSequence.game;
         // Both maps are replaced rather than cleared, so entries from any earlier run are dropped
         // before the menu sounds go in.
@@ -47,7 +47,7 @@ final class ResourceLoaderThread extends Thread {
         assetpack.sounds.put("storyText", storyTextSound);
         // Set only after all three menu keys are in the map, and before any game audio is loaded.
         assetpack.menuAssetsLoaded = true;
-        AssetPack assetpack1 = introSequence.game.getResourceManager();
+        AssetPack assetpack1 = introSequence.game.getAssetPack();
         BaseGameActivity basegameactivity1 = introSequence.game;
         org.anddev.andengine.a.a.a_2 bgMusic1 = null;
         org.anddev.andengine.a.a.a_2 bgMusic2 = null;
@@ -128,8 +128,8 @@ final class ResourceLoaderThread extends Thread {
         assetpack1.gameAssetsLoaded = true;
         // The role images and the fonts are loaded only after both maps are filled. The loading
         // scene is told it finished before game.u() and the switch to scene 0.
-        introSequence.game.getAudioManager().loadRoles(introSequence.game);
-        introSequence.game.getAudioManager().loadFonts(introSequence.game);
+        introSequence.game.getTextureManager().loadRoles(introSequence.game);
+        introSequence.game.getTextureManager().loadFonts(introSequence.game);
         introSequence.onLoadingFinished();
         introSequence.game.u();
         introSequence.game.switchScene(0, null);

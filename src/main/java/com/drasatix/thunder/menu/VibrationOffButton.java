@@ -17,7 +17,7 @@ final class VibrationOffButton extends org.anddev.andengine.d.e.d
 	{
 		if ( pointerEvent.g() )
 		{
-			((org.anddev.andengine.a.b.a_2)this.menu.game.getResourceManager().sounds.get("mainMenuPush")).e();
+			((org.anddev.andengine.a.b.a_2)this.menu.game.getAssetPack().sounds.get("mainMenuPush")).e();
 			// Set after the push sound and before refreshMusicToggle, which reads vibrationOff.
 			GameSettings.vibrationOff = true;
 			this.menu.refreshMusicToggle();			

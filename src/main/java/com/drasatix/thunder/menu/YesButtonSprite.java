@@ -19,7 +19,7 @@ final class YesButtonSprite extends d {
         if (!mainMenu.game.isSwitchingScene()) {
             if(touchEvent.g()) {
                 // Sound play
-                ((org.anddev.andengine.a.b.a_2)mainMenu.game.getResourceManager().sounds.get("mainMenuPush")).e();
+                ((org.anddev.andengine.a.b.a_2)mainMenu.game.getAssetPack().sounds.get("mainMenuPush")).e();
                 // The level is reset to 1 before scene 12 is requested; openNewGameDialog then
                 // restores the menu colours.
                 LevelPrefs.setCurrentLevel(mainMenu.game, 1);

@@ -11,7 +11,7 @@ public final class BloodPickup extends Pickup {
     * the base class's 2 or 3.
     */
    public BloodPickup() {
-      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().prizeTextures.get("blood")).p());
+      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().prizeTextures.get("blood")).p());
       this.healAmount = 50;
       this.typeId = 10006;
       this.dx = (int)(Math.random() * 2.0D - 4.0D);
@@ -29,7 +29,7 @@ public final class BloodPickup extends Pickup {
 
    @Override
    protected final void onPickedUp() {
-      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getResourceManager().sounds.get("gunUp")).e();
+      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getAssetPack().sounds.get("gunUp")).e();
       // Move the pickup off-screen
       this.a(20000.0F, 20000.0F);
       // Heal the player, capped at the maximum health

@@ -10,7 +10,7 @@ import com.drasatix.thunder.enemy.Enemy;
  */
 public final class BombPickup extends Pickup {
    public BombPickup() {
-      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().prizeTextures.get("bomb")).p());
+      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().prizeTextures.get("bomb")).p());
       this.typeId = 10007;
    }
 
@@ -26,7 +26,7 @@ public final class BombPickup extends Pickup {
 
    @Override
    protected final void onPickedUp() {
-      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getResourceManager().sounds.get("gunUp")).e();
+      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getAssetPack().sounds.get("gunUp")).e();
       this.a(20000.0F, 20000.0F);
       MyGame.getInstance().getCurrentScene().startBombEffect();
 

@@ -10,7 +10,7 @@ import com.drasatix.thunder.shooter.ShooterBase;
  */
 public final class GemPickup extends Pickup {
    public GemPickup() {
-      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().prizeTextures.get("gun")).p());
+      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().prizeTextures.get("gun")).p());
       this.typeId = 10002;
    }
 
@@ -27,7 +27,7 @@ public final class GemPickup extends Pickup {
    @Override
    protected final void onPickedUp() {
       this.a(20000.0F, 20000.0F);
-      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getResourceManager().sounds.get("gunUp")).e();
+      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getAssetPack().sounds.get("gunUp")).e();
       // At level 3 or above the pickup turns into gems instead
       if(((ShooterBase)MyGame.getInstance().getCurrentScene().player.getEscorts().get(0)).getLevel() >= 3) {
          MyGame.getInstance().getCurrentScene().getGemCounter().setGems(MyGame.getInstance().getCurrentScene().getGemCounter().getGems() + 10);

@@ -9,7 +9,7 @@ import com.drasatix.thunder.MyGame;
  */
 public final class HelperPickup extends Pickup {
    public HelperPickup() {
-      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().prizeTextures.get("helper")).p());
+      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().prizeTextures.get("helper")).p());
       this.a(300L);
       this.typeId = 10005;
    }
@@ -26,7 +26,7 @@ public final class HelperPickup extends Pickup {
 
    @Override
    protected final void onPickedUp() {
-      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getResourceManager().sounds.get("gunUp")).e();
+      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getAssetPack().sounds.get("gunUp")).e();
       this.a(20000.0F, 20000.0F);
       // Once the player has every helper, another helper pickup pays 10 gems instead of adding
       // one.

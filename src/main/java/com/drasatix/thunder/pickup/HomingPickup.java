@@ -71,7 +71,7 @@ public final class HomingPickup extends Pickup {
 
    @Override
    protected final void onPickedUp() {
-      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getResourceManager().sounds.get("gunUp")).e();
+      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getAssetPack().sounds.get("gunUp")).e();
       this.a(20000.0F, 20000.0F);
       MyGame.getInstance().getCurrentScene().score += this.scoreValue;
       MyGame.getInstance().getCurrentScene().homingPickupCount++;

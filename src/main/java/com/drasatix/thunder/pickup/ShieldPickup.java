@@ -7,7 +7,7 @@ public final class ShieldPickup extends Pickup {
     * dx becomes -3 or -2 (rarely -4), as in BloodPickup, drifting the other way from the base.
     */
    public ShieldPickup() {
-      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().prizeTextures.get("shield")).p());
+      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().prizeTextures.get("shield")).p());
       this.typeId = 10008;
       this.dx = (int)(Math.random() * 2.0D - 4.0D);
    }
@@ -31,7 +31,7 @@ public final class ShieldPickup extends Pickup {
 
    @Override
    protected final void onPickedUp() {
-      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getResourceManager().sounds.get("gunUp")).e();
+      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getAssetPack().sounds.get("gunUp")).e();
       this.a(20000.0F, 20000.0F);
       // While the player is blinking, no shield starts. 10 gems are given instead and the base
       // increment is skipped.

@@ -12,7 +12,7 @@ public final class StartPickupOne extends Pickup {
    private int baseSpeed = 0;
 
    public StartPickupOne() {
-      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().prizeTextures.get("start1")).p());
+      super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().prizeTextures.get("start1")).p());
       this.cooldown = 50;
       this.a(300L);
       this.typeId = 10003;
@@ -71,7 +71,7 @@ public final class StartPickupOne extends Pickup {
 
    @Override
    protected final void onPickedUp() {
-      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getResourceManager().sounds.get("gunUp")).e();
+      ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getAssetPack().sounds.get("gunUp")).e();
       this.a(20000.0F, 20000.0F);
       MyGame.getInstance().getCurrentScene().score += this.scoreValue;
       MyGame.getInstance().getCurrentScene().startPickupOneCount++;

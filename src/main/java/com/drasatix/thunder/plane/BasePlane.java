@@ -101,7 +101,7 @@ public abstract class BasePlane extends a_2 {
 		this.leftTrail.useWideMargins();
 		this.rightTrail.useWideMargins();
 		this.shield = new a_2(0.0f, 0.0f, ((d) MyGame.getInstance()
-				.getAudioManager().roleTextures.get("shield")).p());
+				.getTextureManager().roleTextures.get("shield")).p());
 		// centre the shield over the plane
 		float d1 = Math.abs(this.U() / 2.0f - this.shield.U() / 2.0f);
 		float d2 = Math.abs(this.V() / 2.0f - this.shield.V() / 2.0f);

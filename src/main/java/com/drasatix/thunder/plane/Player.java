@@ -12,7 +12,7 @@ public final class Player extends BasePlane {
 	 * All three speeds are 60. setMaxHp(500) overrides the base 100 and refills hp.
 	 */
 	public Player() {
-		super(((d) MyGame.getInstance().getAudioManager().roleTextures.get("role5")).p());
+		super(((d) MyGame.getInstance().getTextureManager().roleTextures.get("role5")).p());
 		this.normalSpeed = 60;
 		this.speed = 60;
 		this.defaultSpeed = 60;
@@ -35,6 +35,6 @@ public final class Player extends BasePlane {
 	@Override
 	protected final void initShadow() {
 		this.shadow = new PlayerShadow(this, (d) MyGame.getInstance()
-				.getAudioManager().roleTextures.get("role5Shadow"));
+				.getTextureManager().roleTextures.get("role5Shadow"));
 	}
 }

@@ -88,6 +88,6 @@ public final class AngledYellowShooter extends ShooterBase {
 	
 	@Override
 	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getResourceManager().sounds.get("yellow");
+		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
 	}
 }

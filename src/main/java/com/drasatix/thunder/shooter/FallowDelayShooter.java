@@ -70,6 +70,6 @@ public final class FallowDelayShooter extends ShooterBase {
 	
 	@Override
 	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getResourceManager().sounds.get("fallow");
+		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("fallow");
 	}
 }

@@ -46,12 +46,12 @@ public class MainMenuTest {
 		d.toMenu();
 		assertFalse(shows("gfx/init/"));
 		assertFalse(d.game.isSwitchingScene());
-		Object circleShadow = d.game.getAudioManager().shadowTextures.get("circleShadow");
+		Object circleShadow = d.game.getTextureManager().shadowTextures.get("circleShadow");
 		assertTrue(d.game.s().f().getLoadedTextures().contains(((org.anddev.andengine.opengl.c.d.a_2) circleShadow).getTexture()));
 		assertEquals(5, d.screen().split("Sprite\\(MenuButton\\)", -1).length - 1);
-		Object sounds = d.game.getResourceManager().sounds;
+		Object sounds = d.game.getAssetPack().sounds;
 		d.waitSeconds(2);
-		assertSame(sounds, d.game.getResourceManager().sounds);
+		assertSame(sounds, d.game.getAssetPack().sounds);
 	}
 
 	@Test
@@ -94,10 +94,10 @@ public class MainMenuTest {
 	}
 
 	private void assertVolumes(float volume) {
-		for (Object sound : d.game.getResourceManager().sounds.values()) {
+		for (Object sound : d.game.getAssetPack().sounds.values()) {
 			assertEquals(volume, ((org.anddev.andengine.a.b.a_2) sound).getLeftVolume(), 0F);
 		}
-		for (Object music : d.game.getResourceManager().musics.values()) {
+		for (Object music : d.game.getAssetPack().musics.values()) {
 			assertEquals(volume, ((org.anddev.andengine.a.a.a_2) music).getLeftVolume(), 0F);
 		}
 	}

@@ -5,7 +5,7 @@ import com.drasatix.thunder.MyGame;
 public final class AcceleratingBall extends BallBullet {
 
 	public AcceleratingBall() {
-		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures.get("blueBall"))
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().bulletTextures.get("blueBall"))
 				.m());
 		this.kind = 8;
 		this.damage = 80;

@@ -5,7 +5,7 @@ import com.drasatix.thunder.MyGame;
 public final class DecayingBall extends BallBullet {
 
 	public DecayingBall() {
-		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures.get("blueBall2"))
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().bulletTextures.get("blueBall2"))
 				.m());
 		this.kind = 11;
 		this.damage = 20;

@@ -5,7 +5,7 @@ import com.drasatix.thunder.MyGame;
 public final class FallingBall extends BallBullet {
 
 	public FallingBall() {
-		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures.get("blue2"))
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().bulletTextures.get("blue2"))
 				.m());
 		this.kind = 2;
 		this.damage = 30;

@@ -4,7 +4,7 @@ import com.drasatix.thunder.MyGame;
 
 public final class GravityBall extends BallBullet {
 	public GravityBall() {
-		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().bulletTextures
 				.get("silverBall")).m());
 		this.kind = 10;
 		this.damage = 70;

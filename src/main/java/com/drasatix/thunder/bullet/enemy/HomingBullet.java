@@ -12,7 +12,7 @@ public final class HomingBullet extends BallBullet {
 	private int lifetime = 0;
 
 	public HomingBullet() {
-		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures.get("arcBullet")).m());
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().bulletTextures.get("arcBullet")).m());
 		this.lifetime = 40;
 		this.kind = 9;
 		this.damage = 30;

@@ -4,7 +4,7 @@ import com.drasatix.thunder.MyGame;
 
 public final class OffScreenBall extends BallBullet {
 	public OffScreenBall() {
-		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures.get("yellowBall"))
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().bulletTextures.get("yellowBall"))
 				.m());
 		this.kind = 5;
 		this.damage = 60;

@@ -5,7 +5,7 @@ import com.drasatix.thunder.MyGame;
 public final class SpiralBall extends BallBullet {
 
 	public SpiralBall() {
-		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().bulletTextures
 				.get("purpleCircle")).m());
 		this.kind = 4;
 		this.damage = 70;

@@ -9,7 +9,7 @@ import com.drasatix.thunder.MyGame;
 public final class StraightBall extends BallBullet {
 
 	public StraightBall() {
-		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures.get("blue1"))
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().bulletTextures.get("blue1"))
 				.m());
 		this.kind = 1;
 		this.damage = 15;

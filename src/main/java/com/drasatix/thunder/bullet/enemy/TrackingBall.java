@@ -10,7 +10,7 @@ import org.anddev.andengine.d.e.c;
 public final class TrackingBall extends BallBullet {
 
 	public TrackingBall() {
-		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures.get("greenBall"))
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().bulletTextures.get("greenBall"))
 				.m());
 		this.kind = 6;
 		this.damage = 50;

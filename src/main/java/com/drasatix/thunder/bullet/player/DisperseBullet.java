@@ -8,7 +8,7 @@ import org.anddev.andengine.opengl.c.d.b;
 public final class DisperseBullet extends SpecialBullet {
 
 	public DisperseBullet() {
-		super(((b) MyGame.getInstance().getAudioManager().bulletTextures
+		super(((b) MyGame.getInstance().getTextureManager().bulletTextures
 				.get("disperseBullet")).m());
 		this.damage = 2;
 		this.kind = 51;

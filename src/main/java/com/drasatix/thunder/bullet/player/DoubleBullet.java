@@ -8,7 +8,7 @@ import org.anddev.andengine.opengl.c.d.b;
 public final class DoubleBullet extends SpecialBullet {
 
 	public DoubleBullet() {
-		super(((b) MyGame.getInstance().getAudioManager().bulletTextures
+		super(((b) MyGame.getInstance().getTextureManager().bulletTextures
 				.get("purpleDouble")).m());
 		this.damage = 2;
 		this.kind = 56;

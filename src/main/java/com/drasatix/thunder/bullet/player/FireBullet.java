@@ -8,7 +8,7 @@ import org.anddev.andengine.opengl.c.d.b;
 public final class FireBullet extends SpecialBullet {
 
 	public FireBullet() {
-		super(((b) MyGame.getInstance().getAudioManager().bulletTextures
+		super(((b) MyGame.getInstance().getTextureManager().bulletTextures
 				.get("fireball")).m());
 		this.damage = 3;
 		this.kind = 55;

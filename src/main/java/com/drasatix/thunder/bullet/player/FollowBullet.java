@@ -9,7 +9,7 @@ import com.drasatix.thunder.bullet.Bullet;
 public final class FollowBullet extends Bullet {
 
 	public FollowBullet() {
-		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().bulletTextures
+		super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().bulletTextures
 				.get("fllowBullet")).m());
 		this.damage = 30;
 		this.kind = 70;

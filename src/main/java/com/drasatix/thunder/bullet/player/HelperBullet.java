@@ -21,7 +21,7 @@ public final class HelperBullet extends SpecialBullet {
 
 	public HelperBullet() {
 
-		super(((b) MyGame.getInstance().getAudioManager().bulletTextures
+		super(((b) MyGame.getInstance().getTextureManager().bulletTextures
 				.get("helperBullet")).m());
 		this.maxCharge = 100;
 		this.shotIndex = 0;

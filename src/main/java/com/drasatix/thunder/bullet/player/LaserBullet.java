@@ -8,7 +8,7 @@ import org.anddev.andengine.opengl.c.d.b;
 public final class LaserBullet extends SpecialBullet {
 
 	public LaserBullet() {
-		super(((b) MyGame.getInstance().getAudioManager().bulletTextures
+		super(((b) MyGame.getInstance().getTextureManager().bulletTextures
 				.get("leserBullet1")).m());
 		this.damage = 40;
 		this.kind = 80;

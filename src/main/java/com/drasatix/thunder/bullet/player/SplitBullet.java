@@ -8,7 +8,7 @@ import org.anddev.andengine.opengl.c.d.b;
 public final class SplitBullet extends SpecialBullet {
 	
 	public SplitBullet(){
-		super(((b) MyGame.getInstance().getAudioManager().bulletTextures.get("yellowDouble")).m());
+		super(((b) MyGame.getInstance().getTextureManager().bulletTextures.get("yellowDouble")).m());
 		this.damage = 1;
 		this.kind = 50;
 		this.dirX = 0;

@@ -14,7 +14,7 @@ public final class BallEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.c hitBox = null;
 
 	public BallEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("ball")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().enemyTextures.get("ball")).p());
 		this.typeId = 11;
 		a(100L);
 		this.initialHealth = 2;
@@ -38,7 +38,7 @@ public final class BallEnemy extends BaseEnemy {
 	@Override
 	protected final void createTiles() {
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
-				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("ballShadow")).p());
+				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("ballShadow")).p());
 		body.c(true);
 		body.b(false);
 	}

@@ -13,7 +13,7 @@ public final class BoxEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.c hitBox = null;
 
 	public BoxEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("box")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().enemyTextures.get("box")).p());
 		this.typeId = 28;
 		a(100L);
 		this.initialHealth = 8;

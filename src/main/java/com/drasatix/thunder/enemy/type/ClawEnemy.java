@@ -10,7 +10,7 @@ public final class ClawEnemy extends BaseTiledEnemy {
     private org.anddev.andengine.d.b.c hitBox = null;
 
     public ClawEnemy() {
-        super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().enemyTextures.get("claw")).m());
+        super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().enemyTextures.get("claw")).m());
         this.typeId = 13;
         this.initialHealth = 2;
         this.maxHealth = 30;
@@ -44,7 +44,7 @@ public final class ClawEnemy extends BaseTiledEnemy {
 	
 	@Override
 	protected final void createTiles() {
-		body = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().shadowTextures.get("clawShadow")).m());
+		body = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().shadowTextures.get("clawShadow")).m());
 		body.c(true);
 		body.b(false);
 	}

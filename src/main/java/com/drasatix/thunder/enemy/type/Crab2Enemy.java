@@ -20,7 +20,7 @@ public final class Crab2Enemy extends BaseEnemy {
 	private int speed = 0;
 
 	public Crab2Enemy() {
-		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().enemyTextures.get("crab2")).p());
+		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().enemyTextures.get("crab2")).p());
 		speed = 10;
 		this.typeId = 27;		
 		a(100L);
@@ -57,7 +57,7 @@ public final class Crab2Enemy extends BaseEnemy {
 
 	@Override
 	protected final void createTiles() {		
-		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("ballShadow")).p());
+		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("ballShadow")).p());
 		body.c(true);
 		body.b(false);
 	}

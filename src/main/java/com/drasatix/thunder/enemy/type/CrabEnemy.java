@@ -16,7 +16,7 @@ public final class CrabEnemy extends BaseEnemy {
 	
 
 	public CrabEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().enemyTextures.get("crab")).p());
+		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().enemyTextures.get("crab")).p());
 		this.typeId = 26;		
 		a(400L);
 		this.initialHealth = 100;

@@ -13,7 +13,7 @@ public final class FlyEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.c hitBox = null;
 
 	public FlyEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("fly")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().enemyTextures.get("fly")).p());
 		this.typeId = 21;
 		a(100L);
 		this.maxHealth = 30;
@@ -37,7 +37,7 @@ public final class FlyEnemy extends BaseEnemy {
 	@Override
 	protected final void createTiles() {		
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
-				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("flyShadow")).p());
+				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("flyShadow")).p());
 		body.c(true);
 		body.b(false);
 	}

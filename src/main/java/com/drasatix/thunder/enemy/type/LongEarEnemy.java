@@ -13,7 +13,7 @@ public final class LongEarEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.c hitBox = null;
 
 	public LongEarEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("longEar")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().enemyTextures.get("longEar")).p());
 		this.typeId = 22;
 		a(100L);
 		this.maxHealth = 100;
@@ -34,7 +34,7 @@ public final class LongEarEnemy extends BaseEnemy {
 	@Override
 	protected final void createTiles() {		
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
-				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("longEarShadow")).p());
+				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("longEarShadow")).p());
 		body.c(true);
 		body.b(false);
 	}

@@ -13,7 +13,7 @@ public final class LongLegEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.c hitBox = null;
 
 	public LongLegEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("longLeg")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().enemyTextures.get("longLeg")).p());
 		this.typeId = 23;
 		a(100L);
 		this.maxHealth = 70;
@@ -33,7 +33,7 @@ public final class LongLegEnemy extends BaseEnemy {
 	@Override
 	protected final void createTiles() {		
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
-				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("longLegShadow")).p());
+				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("longLegShadow")).p());
 		// d(180.0F) is applied only to this type's body, ahead of the same two flag calls the
 		// other bodies get.
 		body.d(180.0F);

@@ -8,7 +8,7 @@ public final class Mini1Enemy extends MiniEnemy {
     
     public Mini1Enemy()
     {
-        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().enemyTextures.get("mini1")).m());
+        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getTextureManager().enemyTextures.get("mini1")).m());
         // typeId 15; health starts at initialHealth 2, with maxHealth set to 65.
         this.typeId = 15;
         this.initialHealth = 2;

@@ -8,7 +8,7 @@ public final class Mini3Enemy extends MiniEnemy {
     
     public Mini3Enemy()
     {
-        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().enemyTextures.get("mini3")).m());
+        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getTextureManager().enemyTextures.get("mini3")).m());
         // typeId 17; health starts at initialHealth 5, with maxHealth set to 55.
         this.typeId = 17;
         this.initialHealth = 5;

@@ -31,7 +31,7 @@ public class MiniEnemy extends BaseTiledEnemy {
 	
 	@Override
 	protected final void createTiles() {
-		body = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().shadowTextures.get("miniShadow")).m());
+		body = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().shadowTextures.get("miniShadow")).m());
 		body.c(true);
 		body.b(false);
 	}

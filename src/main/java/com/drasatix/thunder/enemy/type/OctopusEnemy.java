@@ -17,7 +17,7 @@ public final class OctopusEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.b tailCircle = null;
 
 	public OctopusEnemy() {
-		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().enemyTextures.get("octopus")).p());
+		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().enemyTextures.get("octopus")).p());
 		this.typeId = 18;
 		a(200L);
 		this.maxHealth = 150;
@@ -69,7 +69,7 @@ public final class OctopusEnemy extends BaseEnemy {
 	@Override
 	protected final void createTiles() {		
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
-				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("octopusShadow")).p());
+				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("octopusShadow")).p());
 		body.c(true);
 		body.b(false);
 	}

@@ -17,7 +17,7 @@ public final class RedBodyEnemy extends BaseEnemy {
 	
 	public RedBodyEnemy()
 	{
-		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getAudioManager().enemyTextures.get("redBody")).p());
+		super(((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().enemyTextures.get("redBody")).p());
 		this.typeId = 24;
 		// a(long) is never called here, so no frame delay is set.
 		this.initialHealth = 150;
@@ -39,7 +39,7 @@ public final class RedBodyEnemy extends BaseEnemy {
 	@Override
 	protected final void createTiles() {		
 		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
-				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getAudioManager().shadowTextures.get("ballShadow")).p());
+				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("ballShadow")).p());
 		body.c(true);
 		body.b(false);
 	}

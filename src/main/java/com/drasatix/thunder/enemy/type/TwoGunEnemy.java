@@ -15,7 +15,7 @@ public final class TwoGunEnemy extends BaseTiledEnemy {
     
     public TwoGunEnemy()
     {
-        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getAudioManager().enemyTextures.get("twoGun")).m());
+        super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getTextureManager().enemyTextures.get("twoGun")).m());
         this.typeId = 25;
         this.initialHealth = 3;
         this.maxHealth = 40;
@@ -36,7 +36,7 @@ public final class TwoGunEnemy extends BaseTiledEnemy {
 	
 	@Override
 	protected final void createTiles() {
-		body = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getAudioManager().shadowTextures.get("twoGunShadow")).m());
+		body = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().shadowTextures.get("twoGunShadow")).m());
 		body.c(true);
 		body.b(false);
 	}

@@ -21,7 +21,7 @@ public class MenuButton extends org.anddev.andengine.d.e.d {
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 pointerEvent) {
 		if (pointerEvent.g()) {
-			((org.anddev.andengine.a.b.a_2) menu.game.getResourceManager().sounds.get("mainMenuPush")).e();
+			((org.anddev.andengine.a.b.a_2) menu.game.getAssetPack().sounds.get("mainMenuPush")).e();
 			if (action == 12) {
 				menu.closeNewGameDialog();
 			} else {
