@@ -30,7 +30,7 @@ public final class GemPickup extends Pickup {
       ((org.anddev.andengine.a.b.a_2)MyGame.getInstance().getAssetPack().sounds.get("gunUp")).e();
       // At level 3 or above the pickup turns into gems instead
       if(((ShooterBase)MyGame.getInstance().getCurrentScene().player.getEscorts().get(0)).getLevel() >= 3) {
-         MyGame.getInstance().getCurrentScene().getGemCounter().setGems(MyGame.getInstance().getCurrentScene().getGemCounter().getGems() + 10);
+         MyGame.getInstance().getCurrentScene().getGemCounter().setCount(MyGame.getInstance().getCurrentScene().getGemCounter().getCount() + 10);
          Log.d("s", "+宝石");
       } else {
          MyGame.getInstance().getCurrentScene().player.levelUpEscorts();

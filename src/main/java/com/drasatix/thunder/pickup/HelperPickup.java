@@ -31,7 +31,7 @@ public final class HelperPickup extends Pickup {
       // Once the player has every helper, another helper pickup pays 10 gems instead of adding
       // one.
       if(MyGame.getInstance().getCurrentScene().player.isTailVisible()) {
-         MyGame.getInstance().getCurrentScene().getGemCounter().setGems(MyGame.getInstance().getCurrentScene().getGemCounter().getGems() + 10);
+         MyGame.getInstance().getCurrentScene().getGemCounter().setCount(MyGame.getInstance().getCurrentScene().getGemCounter().getCount() + 10);
          Log.d("s", "+宝石");
       } else {
          MyGame.getInstance().getCurrentScene().player.showTails();

@@ -36,7 +36,7 @@ public final class ShieldPickup extends Pickup {
       // While the player is blinking, no shield starts. 10 gems are given instead and the base
       // increment is skipped.
       if(MyGame.getInstance().getCurrentScene().player.isBlinking()) {
-         MyGame.getInstance().getCurrentScene().getGemCounter().setGems(MyGame.getInstance().getCurrentScene().getGemCounter().getGems() + 10);
+         MyGame.getInstance().getCurrentScene().getGemCounter().setCount(MyGame.getInstance().getCurrentScene().getGemCounter().getCount() + 10);
       } else {
          MyGame.getInstance().getCurrentScene().player.startShield();
          super.onPickedUp();

@@ -5,20 +5,20 @@ package com.drasatix.thunder.ui;
  */
 public final class DigitCounter {
 
-	private int gems = 0;
+	private int count = 0;
 
 	public DigitCounter(org.anddev.andengine.opengl.c.d.d digits) {
 	}
 
-	public int getGems() {
-		return gems;
+	public int getCount() {
+		return count;
 	}
 
-	public void setGems(int gems) {
-		this.gems = gems;
+	public void setCount(int count) {
+		this.count = count;
 	}
 
 	public void increment() {
-		gems++;
+		count++;
 	}
 }

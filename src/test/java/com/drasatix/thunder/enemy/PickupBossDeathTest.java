@@ -179,9 +179,9 @@ public class PickupBossDeathTest {
 	/** The gems a pickup of the type pays. */
 	private int gemsFor(int type) {
 		DigitCounter gems = level.getGemCounter();
-		int before = gems.getGems();
+		int before = gems.getCount();
 		drop(type, 0);
-		return gems.getGems() - before;
+		return gems.getCount() - before;
 	}
 
 	@Test
