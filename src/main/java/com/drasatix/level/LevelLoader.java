@@ -40,8 +40,8 @@ public final class LevelLoader {
 			sp = spf.newSAXParser();
 			XMLReader xr = null;
 			xr = sp.getXMLReader();
-			LevelXmlHandler myExampleHandler = new LevelXmlHandler(data);
-			xr.setContentHandler(myExampleHandler);
+			LevelXmlHandler handler = new LevelXmlHandler(data);
+			xr.setContentHandler(handler);
 
 			// 开始解析
 			java.io.InputStream levelFile = game.getAssets().open(

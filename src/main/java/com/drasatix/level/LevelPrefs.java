@@ -23,10 +23,10 @@ public final class LevelPrefs {
 	public static void setCurrentLevel(Context context, int level) {
 		SharedPreferences sp = context.getSharedPreferences("currentLevel",
 				Activity.MODE_PRIVATE);
-		SharedPreferences.Editor ditor = sp.edit();
-		ditor.putInt("currentLevel", level);
+		SharedPreferences.Editor editor = sp.edit();
+		editor.putInt("currentLevel", level);
 		// commit() writes synchronously. Its boolean result is ignored.
-		ditor.commit();
+		editor.commit();
 	}
 
 	public static boolean isNewGame(Context context) {

@@ -93,7 +93,7 @@ public final class LevelXmlHandler extends DefaultHandler {
 	 *        然后重置prize和blood
 	 * @param 
 	 */
-	public final void endElement(String url, String localName, String qName) {
+	public final void endElement(String uri, String localName, String qName) {
 		if (localName.equals("emeny")) {
 			 SpawnEvent enemy = new SpawnEvent(tiggerTime, type, modifier,
 			 x, y, prize, blood);
@@ -121,12 +121,12 @@ public final class LevelXmlHandler extends DefaultHandler {
 	/**
 	 * @Title startElement - 读到每一个节点 根据节点名设置解析状态,
 	 *        由characters读取对应的内容
-	 * @param url
+	 * @param uri
 	 * @param localName
 	 * @param qName
 	 * @param attributes
 	 */
-	public final void startElement(String url, String localName, String qName, Attributes attributes) {
+	public final void startElement(String uri, String localName, String qName, Attributes attributes) {
 
 		if (localName.equals("emeny")) {
 			// Starting an emeny node clears any pending state.

@@ -367,7 +367,7 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 	/** 按键事件 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean flag = true;
+		boolean result = true;
 		switch (keyCode) {
 		// BACK键
 		case KeyEvent.KEYCODE_BACK:
@@ -377,13 +377,13 @@ public class MyGame extends BaseGameActivity implements GameEventListener {
 			instance.s().a(35L);
 			if(gameStarted)
 				mainMenuScene2.openExitDialog();
-			flag = false;
+			result = false;
 			break;
 		default:
-			flag = super.onKeyDown(keyCode, event);
+			result = super.onKeyDown(keyCode, event);
 			break;
 		}
-		return flag;
+		return result;
 	}
 
 	@Override
