@@ -387,39 +387,37 @@ public final class TextureManager {
 //加载爆炸的资源
 		explodeTextures=new HashMap();
 		
-        a_2 bigExplodeTexture=new a_2(128,128,textureOptions);
+        a_2 hitExplodeTexture=new a_2(128,128,textureOptions);
 		
-        a_2 explode1Texture=new a_2(256,256,textureOptions);
+        a_2 explode9Texture=new a_2(256,256,textureOptions);
+        
+        a_2 explode1Texture=new a_2(128,128,textureOptions);
         
         a_2 explode2Texture=new a_2(128,128,textureOptions);
         
-        a_2 explode3Texture=new a_2(128,128,textureOptions);
-        
-        a_2 explode9Texture=new a_2(256,256,textureOptions);
+        a_2 explode3Texture=new a_2(256,256,textureOptions);
 		
-		b bigExplode=org.anddev.andengine.opengl.c.a.a.b.a(bigExplodeTexture,activity,"gfx/game/explode/"+"hitExplode.png",0,0);
-		// The variable names do not match the textures they use. Under the keys, explode1.png and
-		// explode2.png sit in 128x128 textures and explode3.png sits in a 256x256 one.
-		b explode1=org.anddev.andengine.opengl.c.a.a.b.a(explode2Texture,activity,"gfx/game/explode/"+"explode1.png",0,0);
-		b explode2=org.anddev.andengine.opengl.c.a.a.b.a(explode3Texture,activity,"gfx/game/explode/"+"explode2.png",0,0);
-		b explode3=org.anddev.andengine.opengl.c.a.a.b.a(explode9Texture,activity,"gfx/game/explode/"+"explode3.png",0,0);
-		// smoke2.png at x 89 and bigExplode.png at 0,0 share explode1Texture, which is 256 wide.
+		b hitExplode=org.anddev.andengine.opengl.c.a.a.b.a(hitExplodeTexture,activity,"gfx/game/explode/"+"hitExplode.png",0,0);
+		// explode1.png and explode2.png sit in 128x128 textures and explode3.png sits in a 256x256 one.
+		b explode1=org.anddev.andengine.opengl.c.a.a.b.a(explode1Texture,activity,"gfx/game/explode/"+"explode1.png",0,0);
+		b explode2=org.anddev.andengine.opengl.c.a.a.b.a(explode2Texture,activity,"gfx/game/explode/"+"explode2.png",0,0);
+		b explode3=org.anddev.andengine.opengl.c.a.a.b.a(explode3Texture,activity,"gfx/game/explode/"+"explode3.png",0,0);
+		// smoke2.png at x 89 and bigExplode.png at 0,0 share explode9Texture, which is 256 wide.
 		// bigExplode.png must stay within 89 pixels across, or the offset must move.
-		b explode9=org.anddev.andengine.opengl.c.a.a.b.a(explode1Texture,activity,"gfx/game/explode/"+"smoke2.png",89,0);
-		b explode9_1=org.anddev.andengine.opengl.c.a.a.b.a(explode1Texture,activity,"gfx/game/explode/"+"bigExplode.png",0,0);
+		b explode9=org.anddev.andengine.opengl.c.a.a.b.a(explode9Texture,activity,"gfx/game/explode/"+"smoke2.png",89,0);
+		b bigExplode=org.anddev.andengine.opengl.c.a.a.b.a(explode9Texture,activity,"gfx/game/explode/"+"bigExplode.png",0,0);
 		
-		// Key "bigExplode" is the bigExplode.png region. Key "hitExplode" is hitExplode.png,
-		// loaded through the variable named bigExplode.
-		explodeTextures.put("bigExplode",explode9_1);
+		// Key "bigExplode" is the bigExplode.png region. Key "hitExplode" is hitExplode.png.
+		explodeTextures.put("bigExplode",bigExplode);
 		
-		explodeTextures.put("hitExplode",bigExplode);
+		explodeTextures.put("hitExplode",hitExplode);
 		explodeTextures.put("explode1",explode1);
 		explodeTextures.put("explode2",explode2);
 		explodeTextures.put("explode3",explode3);
 		
 		explodeTextures.put("explode9",explode9);
 		
-		activity.s().f().a(bigExplodeTexture,explode1Texture,explode2Texture,explode3Texture,explode9Texture);
+		activity.s().f().a(hitExplodeTexture,explode9Texture,explode1Texture,explode2Texture,explode3Texture);
 		
 //加载敌人的资源，在初始化的时候读取
 		enemyTextures=new HashMap();
@@ -446,7 +444,7 @@ public final class TextureManager {
 		
 		a_2 longLegTexture=new a_2(256,64,textureOptions);
 		
-		a_2 twoGun=new a_2(64,64,textureOptions);
+		a_2 twoGunTexture=new a_2(64,64,textureOptions);
 		
 		a_2 redBodyTexture=new a_2(64,64,textureOptions);
 		
@@ -477,7 +475,7 @@ public final class TextureManager {
 		
 		d longLeg=org.anddev.andengine.opengl.c.a.a.b.a(longLegTexture,activity,"gfx/emeny/"+"11.png",0,4,1);
 		
-		b twoGun_region=org.anddev.andengine.opengl.c.a.a.b.a(twoGun,activity,"gfx/emeny/"+"12.png",0,0);
+		b twoGun_region=org.anddev.andengine.opengl.c.a.a.b.a(twoGunTexture,activity,"gfx/emeny/"+"12.png",0,0);
 		
 		// 13.png is passed 1 and 1, unlike the other multi-frame enemies.
 		d redBodyTiles=org.anddev.andengine.opengl.c.a.a.b.a(redBodyTexture,activity,"gfx/emeny/"+"13.png",0,1,1);
@@ -509,16 +507,15 @@ public final class TextureManager {
 	    enemyTextures.put("twoGun",twoGun_region);
 		
 	    activity.s().f().a(mini0Texture,mini1Texture,mini2Texture,mini3Texture,ballTexture,octopusTexture,
-	    		wormTexture,clawTexture,flyTexture,longEarTexture,longLegTexture,twoGun,redBodyTexture,crabTexture,crab2Texture,boxTexture);
+	    		wormTexture,clawTexture,flyTexture,longEarTexture,longLegTexture,twoGunTexture,redBodyTexture,crabTexture,crab2Texture,boxTexture);
 
 //加载背景的资源
 		backgroundTextures=new HashMap();
 		
-		// Holds danger.png only. The name bgTextures is close to the backgroundTextures field but
-		// is a separate local.
-		a_2 bgTextures=new a_2(256,64,textureOptions);
+		// Holds danger.png only.
+		a_2 dangerTexture=new a_2(256,64,textureOptions);
 		
-		b danger_region=org.anddev.andengine.opengl.c.a.a.b.a(bgTextures,activity,"gfx/game/bg/"+"danger.png",0,0);
+		b danger_region=org.anddev.andengine.opengl.c.a.a.b.a(dangerTexture,activity,"gfx/game/bg/"+"danger.png",0,0);
 		
 		a_2 level1bg1Texture=new a_2(1024,1024,textureOptions);
 		b level1bg1=org.anddev.andengine.opengl.c.a.a.b.a(level1bg1Texture,activity,"gfx/game/bg/"+"level1bg1.jpg",0,0);	
@@ -595,7 +592,7 @@ public final class TextureManager {
 		
 	    // Lists the eleven level textures that are actually created, plus the danger texture.
 	    // Level 2 and 4 bg2/bg3 need no entry, because they share the bg1 texture.
-	    activity.s().f().a( bgTextures,
+	    activity.s().f().a( dangerTexture,
 	    		level1bg1Texture,
 	    		level1bg2Texture,
 	    		level1bg3Texture,
@@ -688,32 +685,32 @@ public final class TextureManager {
 		
 		a_2 prize5Texture=new a_2(256,256,textureOptions);
 		
-		// The variable names do not match the files. Keys below follow the files: "blood" is
+		// Keys below follow the files: "blood" is
 		// blood.png, "shield" is shield.png, "bomb" is bomb.png, "helper" is helper.png and "gold"
 		// is gold.png.
-		d shieldTiles=org.anddev.andengine.opengl.c.a.a.b.a(prize0Texture,activity,"gfx/game/prize/"+"blood.png",0,1,1);
-		d timerTiles=org.anddev.andengine.opengl.c.a.a.b.a(prize1Texture,activity,"gfx/game/prize/"+"shield.png",0,1,1);
-		d helperTiles=org.anddev.andengine.opengl.c.a.a.b.a(prize2Texture,activity,"gfx/game/prize/"+"bomb.png",0,1,1);
+		d bloodTiles=org.anddev.andengine.opengl.c.a.a.b.a(prize0Texture,activity,"gfx/game/prize/"+"blood.png",0,1,1);
+		d shieldTiles=org.anddev.andengine.opengl.c.a.a.b.a(prize1Texture,activity,"gfx/game/prize/"+"shield.png",0,1,1);
+		d bombTiles=org.anddev.andengine.opengl.c.a.a.b.a(prize2Texture,activity,"gfx/game/prize/"+"bomb.png",0,1,1);
 		
-		d  firepointsTiles=org.anddev.andengine.opengl.c.a.a.b.a(prize4Texture,activity,"gfx/game/prize/"+"helper.png",0,8,1);
+		d  helperTiles=org.anddev.andengine.opengl.c.a.a.b.a(prize4Texture,activity,"gfx/game/prize/"+"helper.png",0,8,1);
 		
 		// gold.png, gun.png, start1.png and start2.png all go into the 256x256 prize5Texture, at
 		// 0, 38, 88 and 112. Resizing one of them means checking the next offset.
-		d  fllowBulletTiles=org.anddev.andengine.opengl.c.a.a.b.a(prize5Texture,activity,"gfx/game/prize/"+"gold.png",0,7,1);
+		d  goldTiles=org.anddev.andengine.opengl.c.a.a.b.a(prize5Texture,activity,"gfx/game/prize/"+"gold.png",0,7,1);
 		
-		d  shootTiles=org.anddev.andengine.opengl.c.a.a.b.a(prize5Texture,activity,"gfx/game/prize/"+"gun.png",38,1,1);
+		d  gunTiles=org.anddev.andengine.opengl.c.a.a.b.a(prize5Texture,activity,"gfx/game/prize/"+"gun.png",38,1,1);
 		
-	    d superTiles_start1=org.anddev.andengine.opengl.c.a.a.b.a(prize5Texture,activity,"gfx/game/prize/"+"start1.png",88,7,1);
-	    d superTiles_start2=org.anddev.andengine.opengl.c.a.a.b.a(prize5Texture,activity,"gfx/game/prize/"+"start2.png",112,7,1);
+	    d start1Tiles=org.anddev.andengine.opengl.c.a.a.b.a(prize5Texture,activity,"gfx/game/prize/"+"start1.png",88,7,1);
+	    d start2Tiles=org.anddev.andengine.opengl.c.a.a.b.a(prize5Texture,activity,"gfx/game/prize/"+"start2.png",112,7,1);
 
-		prizeTextures.put("shield",timerTiles);
-		prizeTextures.put("bomb",helperTiles);
-		prizeTextures.put("blood",shieldTiles);
-		prizeTextures.put("helper",firepointsTiles);
-		prizeTextures.put("gold",fllowBulletTiles);
-		prizeTextures.put("gun",shootTiles);
-		prizeTextures.put("start1",superTiles_start1);
-		prizeTextures.put("start2",superTiles_start2);
+		prizeTextures.put("shield",shieldTiles);
+		prizeTextures.put("bomb",bombTiles);
+		prizeTextures.put("blood",bloodTiles);
+		prizeTextures.put("helper",helperTiles);
+		prizeTextures.put("gold",goldTiles);
+		prizeTextures.put("gun",gunTiles);
+		prizeTextures.put("start1",start1Tiles);
+		prizeTextures.put("start2",start2Tiles);
 		
 	    // Lists each of the five prize textures once, although prize5Texture carries four images.
 	    activity.s().f().a(prize0Texture,prize4Texture,prize5Texture,prize1Texture,prize2Texture);
@@ -738,9 +735,9 @@ public final class TextureManager {
 		a_2 boss6Texture=new a_2(1024,1024,textureOptions);
 		
 		//first
-		d boss1_3Tiles=org.anddev.andengine.opengl.c.a.a.b.a(boss1Texture,activity,"gfx/emeny/boss1/"+"boss1_2.png",0,3,3);
+		d boss1Body2Tiles=org.anddev.andengine.opengl.c.a.a.b.a(boss1Texture,activity,"gfx/emeny/boss1/"+"boss1_2.png",0,3,3);
 		// Key "boss1Body2" holds boss1_2.png, passed 3 and 3. Bosses 2–6 are passed 2 and 1.
-		bossTextures.put("boss1Body2",boss1_3Tiles);
+		bossTextures.put("boss1Body2",boss1Body2Tiles);
 		
 		// Unlike the groups above, each boss texture goes to activity.t() on its own, right after
 		// its image is added.
@@ -954,22 +951,20 @@ public final class TextureManager {
 	{
 		settingTextures=new HashMap();	
 		
-		// The locals reserveTextures and reserveTextures1 shadow the fields of the same names. The
-		// fields are not touched.
-		a_2 reserveTextures=new a_2(512,1024,textureOptions);
+		a_2 boardTexture=new a_2(512,1024,textureOptions);
 		
-		a_2 reserveTextures1=new a_2(128,512,textureOptions);
+		a_2 buttonsTexture=new a_2(128,512,textureOptions);
 	
 		// settingBlock.png has the whole 512x1024 texture to itself.
-		b boardReg=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures,activity,"gfx/scene/setting/"+"settingBlock.png",0,0);
-		b backReg=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures1,activity,"gfx/scene/setting/"+"back.png",0,0);
+		b boardReg=org.anddev.andengine.opengl.c.a.a.b.a(boardTexture,activity,"gfx/scene/setting/"+"settingBlock.png",0,0);
+		b backReg=org.anddev.andengine.opengl.c.a.a.b.a(buttonsTexture,activity,"gfx/scene/setting/"+"back.png",0,0);
 		// Offsets down the 128x512 strip: back 0, vibrationOn 118, vibrationOff 194, musicOn 269,
 		// musicOff 324. Each image must end before the next offset, and musicOff must end before
 		// 512.
-		b vibrationOnReg=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures1,activity,"gfx/scene/setting/"+"vibrationOn.png",0,118);
-		b vibrationOffReg=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures1,activity,"gfx/scene/setting/"+"vibrationOff.png",0,194);
-		b musicOnReg=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures1,activity,"gfx/scene/setting/"+"musicOn.png",0,269);
-		b musicOffReg=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures1,activity,"gfx/scene/setting/"+"musicOff.png",0,324);
+		b vibrationOnReg=org.anddev.andengine.opengl.c.a.a.b.a(buttonsTexture,activity,"gfx/scene/setting/"+"vibrationOn.png",0,118);
+		b vibrationOffReg=org.anddev.andengine.opengl.c.a.a.b.a(buttonsTexture,activity,"gfx/scene/setting/"+"vibrationOff.png",0,194);
+		b musicOnReg=org.anddev.andengine.opengl.c.a.a.b.a(buttonsTexture,activity,"gfx/scene/setting/"+"musicOn.png",0,269);
+		b musicOffReg=org.anddev.andengine.opengl.c.a.a.b.a(buttonsTexture,activity,"gfx/scene/setting/"+"musicOff.png",0,324);
 		
 		settingTextures.put("board",boardReg);
 		settingTextures.put("back",backReg);
@@ -978,7 +973,7 @@ public final class TextureManager {
 		settingTextures.put("musicOn",musicOnReg);
 		settingTextures.put("musicOff",musicOffReg);
 		
-		activity.s().f().a(reserveTextures,reserveTextures1);
+		activity.s().f().a(boardTexture,buttonsTexture);
 	}
 
 /*
@@ -988,38 +983,38 @@ public final class TextureManager {
 	{
 		startMapTextures=new HashMap();
 		
-		// Locals shadow the fields of the same names.
-		a_2 reserveTextures=new a_2(1024,1024,textureOptions);
+		// reserveTextures1 shadows the field of the same name.
+		a_2 bgTexture=new a_2(1024,1024,textureOptions);
 		a_2 reserveTextures1=new a_2(512,512,textureOptions);
-		a_2 reserveTextures2=new a_2(128,128,textureOptions);
-		a_2 reserveTextures3=new a_2(512,1024,textureOptions);
+		a_2 buttonTexture=new a_2(128,128,textureOptions);
+		a_2 fgTexture=new a_2(512,1024,textureOptions);
 		
 		a_2 backTexture=new a_2(128,64,textureOptions);
 		
-		b bg_region=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures,activity,"gfx/scene/startmap/"+"bg.jpg",0,0);
+		b bg_region=org.anddev.andengine.opengl.c.a.a.b.a(bgTexture,activity,"gfx/scene/startmap/"+"bg.jpg",0,0);
 		
 		// xing.png goes into the same 1024x1024 texture as bg.jpg at 156,12. Its return value is
 		// not kept, so it has no key of its own.
-		org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures,activity,"gfx/scene/startmap/"+"xing.png",156,12);
+		org.anddev.andengine.opengl.c.a.a.b.a(bgTexture,activity,"gfx/scene/startmap/"+"xing.png",156,12);
 		
-		b button_region=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures2,activity,"gfx/scene/startmap/"+"button.png",0,0);
+		b button_region=org.anddev.andengine.opengl.c.a.a.b.a(buttonTexture,activity,"gfx/scene/startmap/"+"button.png",0,0);
 		
 		// On the 512x1024 texture: fg at 0,0, start6 at 296,0, start3 at 0,646, start5 at 220,646,
 		// start2 at 0,849, start4 at 113,849, start1 at 0,962. Each image must fit before its
 		// right and lower neighbours, and start1 must fit within the last 62 rows.
-		b fg_region=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures3,activity,"gfx/scene/startmap/"+"fg.png",0,0);
+		b fg_region=org.anddev.andengine.opengl.c.a.a.b.a(fgTexture,activity,"gfx/scene/startmap/"+"fg.png",0,0);
 		
-		b  start6_region=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures3,activity,"gfx/scene/startmap/"+"start6.png",296,0);
+		b  start6_region=org.anddev.andengine.opengl.c.a.a.b.a(fgTexture,activity,"gfx/scene/startmap/"+"start6.png",296,0);
 		
-		b  start3_region=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures3,activity,"gfx/scene/startmap/"+"start3.png",0,646);
+		b  start3_region=org.anddev.andengine.opengl.c.a.a.b.a(fgTexture,activity,"gfx/scene/startmap/"+"start3.png",0,646);
 		
-		b  start5_region=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures3,activity,"gfx/scene/startmap/"+"start5.png",220,646);
+		b  start5_region=org.anddev.andengine.opengl.c.a.a.b.a(fgTexture,activity,"gfx/scene/startmap/"+"start5.png",220,646);
 		
-		b  start2_region=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures3,activity,"gfx/scene/startmap/"+"start2.png",0,849);
+		b  start2_region=org.anddev.andengine.opengl.c.a.a.b.a(fgTexture,activity,"gfx/scene/startmap/"+"start2.png",0,849);
 		
-		b  start4_region=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures3,activity,"gfx/scene/startmap/"+"start4.png",113,849);
+		b  start4_region=org.anddev.andengine.opengl.c.a.a.b.a(fgTexture,activity,"gfx/scene/startmap/"+"start4.png",113,849);
 		
-		b  start1_region=org.anddev.andengine.opengl.c.a.a.b.a(reserveTextures3,activity,"gfx/scene/startmap/"+"start1.png",0,962);
+		b  start1_region=org.anddev.andengine.opengl.c.a.a.b.a(fgTexture,activity,"gfx/scene/startmap/"+"start1.png",0,962);
 		
 		b backReg=org.anddev.andengine.opengl.c.a.a.b.a(backTexture,activity,"gfx/scene/startmap/"+"back.png",0,0);
 		
@@ -1037,7 +1032,7 @@ public final class TextureManager {
 		
 		startMapTextures.put("button",button_region);
 		
-		activity.s().f().a(reserveTextures,reserveTextures1,reserveTextures2,reserveTextures3,backTexture);
+		activity.s().f().a(bgTexture,reserveTextures1,buttonTexture,fgTexture,backTexture);
 	}
 	
 /*
