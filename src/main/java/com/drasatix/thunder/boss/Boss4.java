@@ -131,8 +131,8 @@ public final class Boss4 extends BaseEnemy {
    public final boolean collidesWith(Bullet bullet) {
       boolean hit = false;
 
-      for(int i = 0; i < this.sprites.length; ++i) {
-         if(bullet.a(this.sprites[i])) {
+      for(int i = 0; i < this.hitShapes.length; ++i) {
+         if(bullet.a(this.hitShapes[i])) {
             hit = true;
             break;
          }
@@ -143,11 +143,11 @@ public final class Boss4 extends BaseEnemy {
 
    @Override
    protected final void createSprites() {
-      this.sprites = new org.anddev.andengine.d.d.c[1];
+      this.hitShapes = new org.anddev.andengine.d.d.c[1];
       this.hitArea = new org.anddev.andengine.d.b.c(60.0F, 35.0F, 200.0F, 130.0F);
       this.b(this.hitArea);
       this.hitArea.b(false);
-      this.sprites[0] = this.hitArea;
+      this.hitShapes[0] = this.hitArea;
    }
 
    @Override

@@ -143,8 +143,8 @@ public final class Boss5 extends BaseEnemy {
    public final boolean collidesWith(Bullet bullet) {
       boolean hit = false;
 
-      for(int i = 0; i < this.sprites.length; ++i) {
-         if(bullet.a(this.sprites[i])) {
+      for(int i = 0; i < this.hitShapes.length; ++i) {
+         if(bullet.a(this.hitShapes[i])) {
             hit = true;
             break;
          }
@@ -155,11 +155,11 @@ public final class Boss5 extends BaseEnemy {
 
    @Override
    protected final void createSprites() {
-      this.sprites = new org.anddev.andengine.d.d.c[1];
+      this.hitShapes = new org.anddev.andengine.d.d.c[1];
       this.hitArea = new org.anddev.andengine.d.b.c(50.0F, 10.0F, 160.0F, 200.0F);
       this.b(this.hitArea);
       this.hitArea.b(false);
-      this.sprites[0] = this.hitArea;
+      this.hitShapes[0] = this.hitArea;
    }
 
    @Override

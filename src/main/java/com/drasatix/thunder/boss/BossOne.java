@@ -163,10 +163,10 @@ public final class BossOne extends BaseEnemy {
 		
 		boolean collides = false;
 		
-		// Bullets are tested only against the hitboxes in sprites; the player is tested against
+		// Bullets are tested only against the hitboxes in hitShapes; the player is tested against
 		// the whole sprite below.
-		for(int x = 0; x < this.sprites.length; x++){
-			if(bullet.a(this.sprites[x])){
+		for(int x = 0; x < this.hitShapes.length; x++){
+			if(bullet.a(this.hitShapes[x])){
 				collides = true;
 				break;
 			}
@@ -185,7 +185,7 @@ public final class BossOne extends BaseEnemy {
 	 */
 	protected final void createTiles(){
 		
-		sprites = new org.anddev.andengine.d.d.c[2];
+		hitShapes = new org.anddev.andengine.d.d.c[2];
 		
 		leftHitbox = new org.anddev.andengine.d.b.c(125, 35, 16, 250);
 		b(leftHitbox);
@@ -195,8 +195,8 @@ public final class BossOne extends BaseEnemy {
 		rightHitbox.b(false);
 		b(rightHitbox);
 		
-		sprites[0] = leftHitbox;
-		sprites[1] = rightHitbox;
+		hitShapes[0] = leftHitbox;
+		hitShapes[1] = rightHitbox;
 		
 	}
 	

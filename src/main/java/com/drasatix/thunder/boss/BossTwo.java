@@ -164,9 +164,9 @@ public final class BossTwo extends BaseEnemy {
 		
 		boolean collides = false;
 		
-		// Bullets are tested only against the hitboxes stored in sprites.
-		for(int x = 0; x < sprites.length; x++){
-			if(bullet.a(sprites[x])){
+		// Bullets are tested only against the hitboxes stored in hitShapes.
+		for(int x = 0; x < hitShapes.length; x++){
+			if(bullet.a(hitShapes[x])){
 				collides = true;
 				break;
 			}
@@ -186,7 +186,7 @@ public final class BossTwo extends BaseEnemy {
 	 */
 	protected final void createTiles(){
 		
-		sprites = new org.anddev.andengine.d.d.c[2];
+		hitShapes = new org.anddev.andengine.d.d.c[2];
 		
 		leftHitbox = new org.anddev.andengine.d.b.c(120, 35, 110, 65);
 		rightHitbox = new org.anddev.andengine.d.b.c(110, 0, 130, 250);
@@ -197,8 +197,8 @@ public final class BossTwo extends BaseEnemy {
 		
 		leftHitbox.b(false);
 		
-		sprites[0] = leftHitbox;
-		sprites[1] = rightHitbox;
+		hitShapes[0] = leftHitbox;
+		hitShapes[1] = rightHitbox;
 		
 	}
 	

@@ -23,7 +23,7 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 	
 	protected boolean hitFlashing;
 	
-	protected org.anddev.andengine.d.d.c[] sprites;
+	protected org.anddev.andengine.d.d.c[] hitShapes;
 	private TrackLayout animationFactory;
 	
 	protected int initialHealth;
@@ -32,7 +32,7 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 	protected int hitFlashFrames = 3;
 	protected int typeId;
 	protected int dropType;
-	protected org.anddev.andengine.d.e.a_2 body;
+	protected org.anddev.andengine.d.e.a_2 shadow;
 	
 	protected List children;
 	
@@ -56,7 +56,6 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 		
 		initialHealth = 1;
 		maxHealth = 30;
-		initialHealth = initialHealth;
 		// A subclass that changes initialHealth must also set health itself, since this copy
 		// happens before its constructor body.
 		health = initialHealth;
@@ -68,9 +67,9 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 	
 	public void update(float delta){
 
-		// The body follows at a fixed offset: with E() at 10 and F() at 20 it gets 70, 120.
-		if(body != null){
-			body.a(60 + E(), 100 + F());
+		// The shadow follows at a fixed offset: with E() at 10 and F() at 20 it gets 70, 120.
+		if(shadow != null){
+			shadow.a(60 + E(), 100 + F());
 		}
 		
 		// Dead enemies get the same 20000, 20000 call as remove(), on every update until reset.
@@ -98,9 +97,9 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 			this.dropType = dropType;
 		}
 		
-		if(body != null){
-			body.b(true);
-			body.c(false);	
+		if(shadow != null){
+			shadow.b(true);
+			shadow.c(false);	
 		}
 		
 		this.a(spawnX, spawnY);
@@ -214,9 +213,9 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 	public void reset(){
 		dropType = 0;
 		
-		if(body != null){
-			body.b(false);
-			body.c(true);	
+		if(shadow != null){
+			shadow.b(false);
+			shadow.c(true);	
 		}
 		
 		animation.c();
@@ -242,7 +241,7 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 		this.a(20000f, 20000f);
 	}
 	
-	public final void hide(){
+	public final void show(){
 		b(true);
 		c(false);
 	}
@@ -269,7 +268,7 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 		O();
 	}
 	
-	public final org.anddev.andengine.d.e.c getSprite(){
-		return body;
+	public final org.anddev.andengine.d.e.c getShadow(){
+		return shadow;
 	}
 }

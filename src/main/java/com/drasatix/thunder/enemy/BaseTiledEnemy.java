@@ -21,7 +21,7 @@ import org.anddev.andengine.opengl.c.d.b;
  */
 public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 	
-	protected org.anddev.andengine.d.d.c[] sprites = null;
+	protected org.anddev.andengine.d.d.c[] hitShapes = null;
 	protected int maxHealth = 0;
 	protected int health = 0;
 	protected int typeId = 0;
@@ -39,7 +39,7 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 	
 	private i animation = null;
 	protected int dropType;
-	protected org.anddev.andengine.d.e.d body = null;
+	protected org.anddev.andengine.d.e.d shadow = null;
 	
 	protected int initialHealth;
 	
@@ -64,7 +64,6 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 		
 		initialHealth = 1;
 		maxHealth = 50;
-		initialHealth = initialHealth;
 		health = initialHealth;
 	}
 	
@@ -72,13 +71,13 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 	
 	public void update(float delta){
 		
-		// Unlike BaseEnemy, the dead check runs first, so the body offset below is computed from
+		// Unlike BaseEnemy, the dead check runs first, so the shadow offset below is computed from
 		// E() and F() after this call.
 		if(health <= 0){
 			this.a(20000f, 20000f);
 		}
-		if(body != null){
-			body.a(60 + E(), 100 + F());
+		if(shadow != null){
+			shadow.a(60 + E(), 100 + F());
 		}
 		
 		// Same flash timing as BaseEnemy: 3 updates the first time, 5 after that.
@@ -101,10 +100,10 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 		}
 		
 		this.a(spawnX, spawnY);
-		// body is used without a null check here and in reset(), so subclasses must create it
+		// shadow is used without a null check here and in reset(), so subclasses must create it
 		// before spawn().
-		body.b(true);
-		body.c(false);
+		shadow.b(true);
+		shadow.c(false);
 		animation = animationFactory.getSegment(animationSegment);
 		a(animation);
 		
@@ -120,8 +119,8 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 		
 	}
 	
-	public final boolean collidesWith(BasePlane enemy){
-		return a(enemy.getHitBox());
+	public final boolean collidesWith(BasePlane plane){
+		return a(plane.getHitBox());
 	}
 	
 	public final int getHealth(){
@@ -200,8 +199,8 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 	
 	public final void reset(){
 		dropType = 0;
-		body.b(false);
-		body.c(true);
+		shadow.b(false);
+		shadow.c(true);
 		this.d(0f);
 		// animation is only assigned in spawn(), so reset() must follow a spawn().
 		animation.c();
@@ -225,7 +224,7 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 		this.a(20000f, 20000f);
 	}
 	
-	public final void hide(){
+	public final void show(){
 		b(true);
 		c(false);
 	}
@@ -247,8 +246,8 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 		O();
 	}
 	
-	public final org.anddev.andengine.d.e.c getSprite(){
-		return body;
+	public final org.anddev.andengine.d.e.c getShadow(){
+		return shadow;
 	}
 
 }

@@ -46,11 +46,11 @@ public interface Enemy{
 	
 	public void remove();
 	
-	public void hide();
+	public void show();
 	
 	public void updateChildren();
 	
 	public void recycle();
 	
-	public org.anddev.andengine.d.e.c getSprite();
+	public org.anddev.andengine.d.e.c getShadow();
 }

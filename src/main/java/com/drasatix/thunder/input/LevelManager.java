@@ -170,7 +170,7 @@ public final class LevelManager {
 			enemy = newEnemy(typeId);
 		}
 		if (enemy != null) {
-			enemy.hide();
+			enemy.show();
 		}
 		return enemy;
 	}
@@ -244,8 +244,8 @@ public final class LevelManager {
 			return;
 		}
 		// An enemy's shadow is not its child; it goes in first so it is drawn below.
-		if (item instanceof Enemy && ((Enemy) item).getSprite() != null) {
-			scene.b((c_2) ((Enemy) item).getSprite());
+		if (item instanceof Enemy && ((Enemy) item).getShadow() != null) {
+			scene.b((c_2) ((Enemy) item).getShadow());
 		}
 		scene.b((c_2) item);
 	}

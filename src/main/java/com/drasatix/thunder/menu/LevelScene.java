@@ -502,7 +502,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
     public final void destroyEnemy(Enemy e) {
         ((org.anddev.andengine.a.b.a_2) MyGame.getInstance().getAssetPack().sounds.get("explode")).e();
         e.recycle();
-        e.hide();
+        e.show();
         e.spawnDeathEffect();
         // Each destroyed enemy is worth a flat 10 points.
         score += 10;

@@ -42,9 +42,9 @@ public class Pickup extends BaseEnemy {
    }
 
    @Override
-   public final void spawn(float x, float y, String name, int value) {
+   public final void spawn(float x, float y, String animationSegment, int dropType) {
       this.dropType = 0;
-      // name and value are not used; the pickup only joins the enemy list at the given spot.
+      // animationSegment and dropType are not used; the pickup only joins the enemy list at the given spot.
       MyGame.getInstance().getCurrentScene().getEnemies().add(this);
       this.a(x, y);
    }
@@ -57,7 +57,7 @@ public class Pickup extends BaseEnemy {
    @Override
    public final boolean collidesWith(BasePlane plane) {
       // Always reports no collision, even on contact; the effect comes only from onPickedUp.
-      if(this.sprites[0].a(plane)) {
+      if(this.hitShapes[0].a(plane)) {
          this.onPickedUp();
       }
 
@@ -97,7 +97,7 @@ public class Pickup extends BaseEnemy {
 
    @Override
    protected void createSprites() {
-      this.sprites = new org.anddev.andengine.d.d.c[1];
+      this.hitShapes = new org.anddev.andengine.d.d.c[1];
    }
 
    @Override

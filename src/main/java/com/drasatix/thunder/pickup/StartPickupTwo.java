@@ -57,7 +57,7 @@ public final class StartPickupTwo extends Pickup {
       this.shape.b(false);
       this.shape.c(true);
       this.b(this.shape);
-      this.sprites[0] = this.shape;
+      this.hitShapes[0] = this.shape;
    }
 
    @Override

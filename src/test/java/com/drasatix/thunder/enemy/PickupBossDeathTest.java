@@ -259,7 +259,7 @@ public class PickupBossDeathTest {
 			BaseEnemy boss = (BaseEnemy) level.getLevelManager().obtainEnemy(1001 + b);
 			bullet.a(-5000F, -5000F);
 			assertFalse(boss.collidesWith(bullet));
-			for (org.anddev.andengine.d.d.c shape : boss.sprites) {
+			for (org.anddev.andengine.d.d.c shape : boss.hitShapes) {
 				org.anddev.andengine.d.d.b hitBox = (org.anddev.andengine.d.d.b) shape;
 				float[] centre = hitBox.e(hitBox.U() / 2, hitBox.V() / 2);
 				bullet.a(centre[0] - bullet.U() / 2, centre[1] - bullet.V() / 2);

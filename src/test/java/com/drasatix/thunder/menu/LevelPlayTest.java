@@ -102,7 +102,7 @@ public class LevelPlayTest {
 		assertEquals(null, level.getLevelManager().obtainEnemy(12));
 		Enemy claw = level.getLevelManager().obtainEnemy(13);
 		claw.spawn(100, 100, "top0", 0);
-		assertTrue(claw.getSprite().C());
+		assertTrue(claw.getShadow().C());
 	}
 
 	@Test

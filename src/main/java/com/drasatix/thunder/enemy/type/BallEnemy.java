@@ -7,7 +7,7 @@ import com.drasatix.thunder.weapon.pattern.AimedRapid;
 import com.drasatix.thunder.weapon.pattern.AutoWeapon;
 
 /**
- * Small enemy with 2 health and one rapid aimed weapon; its shape, shadow body and weapon are
+ * Small enemy with 2 health and one rapid aimed weapon; its shape, shadow and weapon are
  * built in the create hooks below.
  */
 public final class BallEnemy extends BaseEnemy {
@@ -26,21 +26,21 @@ public final class BallEnemy extends BaseEnemy {
 	protected final void createSprites() {
 		// The array length must match the number of shapes stored in it; here the one shape goes
 		// in slot 0.
-		sprites = new org.anddev.andengine.d.d.c[1];
+		hitShapes = new org.anddev.andengine.d.d.c[1];
 
 		hitBox = new org.anddev.andengine.d.b.c(5.0F, 5.0F, 55.0F, 55.0F);
 		hitBox.b(false);
 		hitBox.c(true);
 		b(hitBox);
-		sprites[0] = hitBox;
+		hitShapes[0] = hitBox;
 	}
 
 	@Override
 	protected final void createTiles() {
-		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
+		shadow = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("ballShadow")).p());
-		body.c(true);
-		body.b(false);
+		shadow.c(true);
+		shadow.b(false);
 	}
 
 	@Override

@@ -24,13 +24,13 @@ public final class BoxEnemy extends BaseEnemy {
 	@Override
 	protected final void createSprites() {
 		// One slot, matching the single shape stored at index 0.
-		sprites = new org.anddev.andengine.d.d.c[1];
+		hitShapes = new org.anddev.andengine.d.d.c[1];
 
 		hitBox = new org.anddev.andengine.d.b.c(5.0F, 5.0F, 55.0F, 55.0F);
 		hitBox.b(false);
 		hitBox.c(true);
 		b(hitBox);
-		sprites[0] = hitBox;
+		hitShapes[0] = hitBox;
 	}
 
 	@Override

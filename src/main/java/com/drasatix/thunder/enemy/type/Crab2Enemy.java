@@ -29,12 +29,12 @@ public final class Crab2Enemy extends BaseEnemy {
 	}
 	
 	@Override
-    public final void spawn(float spawnX, float spawnY, String key, int spawnDelay)
+    public final void spawn(float spawnX, float spawnY, String animationSegment, int dropType)
     {
 		// createTiles and reset set these two flags the opposite way, so keep all three places
 		// consistent.
-		body.b(true);
-		body.c(false);
+		shadow.b(true);
+		shadow.c(false);
 		a(spawnX, spawnY);
 		MyGame.getInstance().getCurrentScene().setZoom(0.9F);
     }
@@ -57,9 +57,9 @@ public final class Crab2Enemy extends BaseEnemy {
 
 	@Override
 	protected final void createTiles() {		
-		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("ballShadow")).p());
-		body.c(true);
-		body.b(false);
+		shadow = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("ballShadow")).p());
+		shadow.c(true);
+		shadow.b(false);
 	}
 	
 	@Override
@@ -108,8 +108,8 @@ public final class Crab2Enemy extends BaseEnemy {
 	public final void reset() {
 		// Reverses the flags set in spawn. super.reset is not called, so health, weapon cooldowns
 		// and zoom are restored here directly.
-		body.b(false);
-		body.c(true);
+		shadow.b(false);
+		shadow.c(true);
 		d(0.0F);
 		b(false);
 		c(true);

@@ -32,7 +32,7 @@ public final class CrabEnemy extends BaseEnemy {
 	}
 	
 	@Override
-    public final void spawn(float spawnX, float spawnY, String key, int spawnDelay)
+    public final void spawn(float spawnX, float spawnY, String animationSegment, int dropType)
     {
 		// super.spawn is not called. The zoom set here is set back to 0.7 in reset, so keep
 		// the two paired.

@@ -26,20 +26,20 @@ public final class FlyEnemy extends BaseEnemy {
 	@Override
 	protected final void createSprites() {
 		// Single shape, so the array has length 1.
-		sprites = new org.anddev.andengine.d.d.c[1];
+		hitShapes = new org.anddev.andengine.d.d.c[1];
 
 		hitBox = new org.anddev.andengine.d.b.c(2.0F, 2.0F, 53F, 32F);
 		hitBox.b(false);
 		b(hitBox);
-		sprites[0] = hitBox;
+		hitShapes[0] = hitBox;
 	}	
 
 	@Override
 	protected final void createTiles() {		
-		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
+		shadow = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("flyShadow")).p());
-		body.c(true);
-		body.b(false);
+		shadow.c(true);
+		shadow.b(false);
 	}
 	
 	@Override

@@ -24,19 +24,19 @@ public final class LongEarEnemy extends BaseEnemy {
 	@Override
 	protected final void createSprites() {
 		// The array length must match the number of shapes stored; only one is stored here.
-		sprites = new org.anddev.andengine.d.d.c[1];
+		hitShapes = new org.anddev.andengine.d.d.c[1];
 		hitBox = new org.anddev.andengine.d.b.c(2.0F, 28F, 84F, 180F);
 		hitBox.b(false);
 		b(hitBox);
-		sprites[0] = hitBox;
+		hitShapes[0] = hitBox;
 	}
 
 	@Override
 	protected final void createTiles() {		
-		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
+		shadow = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("longEarShadow")).p());
-		body.c(true);
-		body.b(false);
+		shadow.c(true);
+		shadow.b(false);
 	}
 	
 	@Override

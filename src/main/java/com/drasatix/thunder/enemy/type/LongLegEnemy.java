@@ -23,22 +23,22 @@ public final class LongLegEnemy extends BaseEnemy {
 
 	@Override
 	protected final void createSprites() {
-		sprites = new org.anddev.andengine.d.d.c[1];
+		hitShapes = new org.anddev.andengine.d.d.c[1];
 		hitBox = new org.anddev.andengine.d.b.c(3.0F, 3.0F, 80F, 85F);
 		hitBox.b(false);
 		b(hitBox);
-		sprites[0] = hitBox;
+		hitShapes[0] = hitBox;
 	}
 
 	@Override
 	protected final void createTiles() {		
-		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
+		shadow = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("longLegShadow")).p());
-		// d(180.0F) is applied only to this type's body, ahead of the same two flag calls the
+		// d(180.0F) is applied only to this type's shadow, ahead of the same two flag calls the
 		// other bodies get.
-		body.d(180.0F);
-		body.c(true);
-		body.b(false);
+		shadow.d(180.0F);
+		shadow.c(true);
+		shadow.b(false);
 	}
 	
 	@Override

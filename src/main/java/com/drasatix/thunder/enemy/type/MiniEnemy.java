@@ -20,20 +20,20 @@ public class MiniEnemy extends BaseTiledEnemy {
 	
 	@Override
 	protected final void initTiles() {
-		sprites = new org.anddev.andengine.d.d.c[1];
+		hitShapes = new org.anddev.andengine.d.d.c[1];
 		
 		hitBox = new org.anddev.andengine.d.b.c(5.0F, 5.0F, 65.0F, 50.0F);
 		hitBox.b(false);
 		hitBox.c(true);
 		b(hitBox);
-		sprites[0] = hitBox;
+		hitShapes[0] = hitBox;
 	}
 	
 	@Override
 	protected final void createTiles() {
-		body = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().shadowTextures.get("miniShadow")).m());
-		body.c(true);
-		body.b(false);
+		shadow = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().shadowTextures.get("miniShadow")).m());
+		shadow.c(true);
+		shadow.b(false);
 	}
 	
 	@Override

@@ -26,8 +26,8 @@ public final class OctopusEnemy extends BaseEnemy {
 	}
 
 	@Override
-	public final void spawn(float x, float y, String key, int difficulty) {
-		super.spawn(x, y, key, difficulty);
+	public final void spawn(float x, float y, String animationSegment, int dropType) {
+		super.spawn(x, y, animationSegment, dropType);
 		// The zoom follows super.spawn, so it runs after the base spawn finishes.
 		MyGame.getInstance().getCurrentScene().setZoom(0.7F);
 	}
@@ -36,7 +36,7 @@ public final class OctopusEnemy extends BaseEnemy {
 	protected final void createSprites() {
 		// Four slots, one per shape below. Indices 0 to 3 hold the body box, tail box, head circle
 		// and tail circle, in that order.
-		sprites = new org.anddev.andengine.d.d.c[4];
+		hitShapes = new org.anddev.andengine.d.d.c[4];
 
 		bodyBox = new org.anddev.andengine.d.b.c(20F, 70F, 110F, 40F);
 		tailBox = new org.anddev.andengine.d.b.c(40F, 15F, 70F, 100F);
@@ -59,19 +59,19 @@ public final class OctopusEnemy extends BaseEnemy {
 		b(headCircle);
 		b(tailCircle);
 
-		sprites[0] = bodyBox;
-		sprites[1] = tailBox;
-		sprites[2] = headCircle;
-		sprites[3] = tailCircle;
+		hitShapes[0] = bodyBox;
+		hitShapes[1] = tailBox;
+		hitShapes[2] = headCircle;
+		hitShapes[3] = tailCircle;
 
 	}
 
 	@Override
 	protected final void createTiles() {		
-		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
+		shadow = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("octopusShadow")).p());
-		body.c(true);
-		body.b(false);
+		shadow.c(true);
+		shadow.b(false);
 	}
 
 	@Override

@@ -24,21 +24,21 @@ public final class TwoGunEnemy extends BaseTiledEnemy {
 
 	@Override
 	protected final void initTiles() {
-		sprites = new org.anddev.andengine.d.d.c[1];
+		hitShapes = new org.anddev.andengine.d.d.c[1];
 		
 		// Single shape, matching the one-slot array.
 		hitBox = new org.anddev.andengine.d.b.c(1.0F, 1.0F, 56.0F, 44.0F);
 		hitBox.b(false);
 		hitBox.c(true);
 		b(hitBox);
-		sprites[0] = hitBox;
+		hitShapes[0] = hitBox;
 	}
 	
 	@Override
 	protected final void createTiles() {
-		body = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().shadowTextures.get("twoGunShadow")).m());
-		body.c(true);
-		body.b(false);
+		shadow = new org.anddev.andengine.d.e.d(-20000.0F, -20000.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().shadowTextures.get("twoGunShadow")).m());
+		shadow.c(true);
+		shadow.b(false);
 	}
 	
 	@Override

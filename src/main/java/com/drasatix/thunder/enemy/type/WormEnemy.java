@@ -25,22 +25,22 @@ public final class WormEnemy extends BaseEnemy {
 
 	@Override
 	protected final void createSprites() {
-		sprites = new org.anddev.andengine.d.d.c[1];
+		hitShapes = new org.anddev.andengine.d.d.c[1];
 
 		hitBox = new org.anddev.andengine.d.b.c(20.0F, 20.0F, 45F, 90F);
 		hitBox = new org.anddev.andengine.d.b.c(10.0F, 10.0F, 60F, 100F);
 		hitBox.b(false);
 		hitBox.c(true);
 		b(hitBox);
-		sprites[0] = hitBox;		
+		hitShapes[0] = hitBox;		
 	}
 
 	@Override
 	protected final void createTiles() {		
-		body = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
+		shadow = new org.anddev.andengine.d.e.a_2(-20000.0F, -20000.0F,
 				((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().shadowTextures.get("wormShadow")).p());
-		body.c(true);
-		body.b(false);
+		shadow.c(true);
+		shadow.b(false);
 	}
 	
 	@Override
