@@ -29,16 +29,16 @@ public final class HomingPickup extends Pickup {
       --this.cooldown;
       if(this.cooldown < 0) {
          // Fly towards the player's centre, speeding up every frame
-         float targetX = (float)(MyGame.getInstance().getCurrentScene().player.E() + (MyGame.getInstance().getCurrentScene().player.U() / 2.0F));
-         float targetY = (float)(MyGame.getInstance().getCurrentScene().player.F() + (MyGame.getInstance().getCurrentScene().player.V() / 2.0F));
+         float targetX = MyGame.getInstance().getCurrentScene().player.E() + (MyGame.getInstance().getCurrentScene().player.U() / 2.0F);
+         float targetY = MyGame.getInstance().getCurrentScene().player.F() + (MyGame.getInstance().getCurrentScene().player.V() / 2.0F);
          float selfX = this.E() + (this.U() / 2.0F);
          float selfY = this.F() + (this.V() / 2.0F);
-         double rawDeltaX = (double)(targetX - selfX);
-         double deltaY = (double)(targetY - selfY);
+         double rawDeltaX = targetX - selfX;
+         double deltaY = targetY - selfY;
          // A zero difference becomes the smallest nonzero double with a sign, so deltaY / deltaX
          // is never 0/0 (NaN).
-         double deltaX = rawDeltaX == 0.0D?(targetY >= selfY?Double.MIN_VALUE:-4.9E-324D):rawDeltaX;
-         deltaY = deltaY == 0.0D?(targetX >= selfX?Double.MIN_VALUE:-4.9E-324D):deltaY;
+         double deltaX = rawDeltaX == 0.0D?(targetY >= selfY?Double.MIN_VALUE:-Double.MIN_VALUE):rawDeltaX;
+         deltaY = deltaY == 0.0D?(targetX >= selfX?Double.MIN_VALUE:-Double.MIN_VALUE):deltaY;
          // Angle by quadrant from atan of the absolute slope. Target 3 right and +4 in y gives
          // atan(4/3) ≈ 0.93 rad; 3 left and +4 gives π - 0.93 ≈ 2.21.
          this.angle = targetX > selfX && targetY > selfY?Math.atan(Math.abs(deltaY / deltaX)):(targetX < selfX && targetY > selfY?Math.PI - Math.atan(Math.abs(deltaY / deltaX)):(targetX < selfX && targetY < selfY?Math.atan(Math.abs(deltaY / deltaX)) + Math.PI:2.0D * Math.PI - Math.atan(Math.abs(deltaY / deltaX))));

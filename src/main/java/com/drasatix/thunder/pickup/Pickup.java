@@ -67,7 +67,7 @@ public class Pickup extends BaseEnemy {
    // Drift across the screen, bouncing off the camera bounds
    protected void move(float delta) {
       // Steps dx, dy once per call with no delta scaling, so drift speed follows the frame rate.
-      this.a(this.E() + (float)this.dx, this.F() + (float)this.dy);
+      this.a(this.E() + this.dx, this.F() + this.dy);
       if(this.L > MyGame.getInstance().camera.c()) {
          this.dx = -this.dx;
       }
