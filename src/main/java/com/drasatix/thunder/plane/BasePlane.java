@@ -60,9 +60,9 @@ public abstract class BasePlane extends a_2 {
 	private PlaneState state;
 	MyGame game;
 
-	public BasePlane(d player) {
+	public BasePlane(d textureRegion) {
 		// Same -20000 pair that update() uses once hp drops to 0.
-		super(-20000.0f, -20000.0f, player);
+		super(-20000.0f, -20000.0f, textureRegion);
 		this.reviving = false;
 		this.boosting = false;
 		this.blinking = false;
@@ -103,9 +103,9 @@ public abstract class BasePlane extends a_2 {
 		this.shield = new a_2(0.0f, 0.0f, ((d) MyGame.getInstance()
 				.getTextureManager().roleTextures.get("shield")).p());
 		// centre the shield over the plane
-		float d1 = Math.abs(this.U() / 2.0f - this.shield.U() / 2.0f);
-		float d2 = Math.abs(this.V() / 2.0f - this.shield.V() / 2.0f);
-		this.shield.a(-d1, -d2);
+		float offsetX = Math.abs(this.U() / 2.0f - this.shield.U() / 2.0f);
+		float offsetY = Math.abs(this.V() / 2.0f - this.shield.V() / 2.0f);
+		this.shield.a(-offsetX, -offsetY);
 		this.shield.a(60L);
 		this.b(this.shield);
 		this.shield.b(false);
@@ -390,8 +390,7 @@ public abstract class BasePlane extends a_2 {
 		// Every hit counts and blinks for 10 updates; the rest runs only once hp is 0 or less.
 		this.game.getCurrentScene().vibrateShort();
 		this.startBlinking(10);
-		boolean trigger = hp <= 0;
-		if (trigger) {
+		if (hp <= 0) {
 			this.game.getCurrentScene().vibrateLong();
 			Effect explosion = MyGame.getInstance().getCurrentScene()
 					.getLevelManager().obtainEffect(100);

@@ -18,7 +18,7 @@ final class DeathListener implements j {
 	 * The death sequence finishing completes the stage.
 	 */
 	@Override
-	public final void a(h pEntity, Object pData) {
+	public final void a(h pModifier, Object pData) {
 		owner.game.getCurrentScene().getMenu().onStageClear();
 	}
 }

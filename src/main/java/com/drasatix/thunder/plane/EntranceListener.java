@@ -18,6 +18,6 @@ final class EntranceListener implements j {
 	}
 
 	@Override
-	public final void a(h pEntity, Object pData) {
+	public final void a(h pModifier, Object pData) {
 	}
 }

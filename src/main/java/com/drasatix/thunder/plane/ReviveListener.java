@@ -19,7 +19,7 @@ final class ReviveListener implements j {
 	 * velocity so old tilt does not carry over.
 	 */
 	@Override
-	public final void a(h pEntity, Object pData) {
+	public final void a(h pModifier, Object pData) {
 		owner.game.getCurrentScene().setAutoFire(true);
 		owner.game.getCurrentScene().setTouchEnabled(true);
 		owner.game.getCurrentScene().setAutoFire(true);
