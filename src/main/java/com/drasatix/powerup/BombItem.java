@@ -6,12 +6,12 @@ import com.drasatix.thunder.enemy.Enemy;
 
 public final class BombItem extends PowerUpItem {
 
-	public static int activeTurns = 0;
+	public static int amount = 0;
 
 	@Override
 	protected final void applyEffect() {
-		// activeTurns is the stock left after the last consume, not the count at this press.
-		if (activeTurns > 0) {
+		// amount is the stock left after the last consume, not the count at this press.
+		if (amount > 0) {
 			// bomb removes enemy bullets
 			MyGame.getInstance().getCurrentScene().clearEnemyBullets();
 			// bomb also damages the visible enemies and removes the ones it kills
@@ -49,8 +49,8 @@ public final class BombItem extends PowerUpItem {
 	@Override
 	public final void onUse() {
 		consume(32);
-		activeTurns = getAmount(32);
-		if (activeTurns <= 0) {
+		amount = getAmount(32);
+		if (amount <= 0) {
 			// The argument depends on the remaining stock: 0.5 when none is left, 1.0 otherwise.
 			f(0.5f);
 		} else {

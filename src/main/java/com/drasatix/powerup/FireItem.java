@@ -5,11 +5,11 @@ import com.drasatix.thunder.shooter.ShooterBase;
 
 public final class FireItem extends PowerUpItem {
 
-	public static int activeTurns = 0;
+	public static int amount = 0;
 
 	@Override
 	protected final void applyEffect() {
-		if (activeTurns > 0) {
+		if (amount > 0) {
 			// levelUpEscorts runs only if the stock left by the last use is positive.
 			MyGame.getInstance().getCurrentScene().player.levelUpEscorts();
 		} else {
@@ -22,8 +22,8 @@ public final class FireItem extends PowerUpItem {
 	@Override
 	public final void onUse() {
 		consume(36);
-		activeTurns = getAmount(36);
-		if (activeTurns <= 0) {
+		amount = getAmount(36);
+		if (amount <= 0) {
 			f(0.5f);
 		} else {
 			f(1.0f);

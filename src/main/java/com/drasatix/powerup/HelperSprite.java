@@ -32,16 +32,16 @@ public final class HelperSprite extends org.anddev.andengine.d.e.a_2 {
         
         shadow = new org.anddev.andengine.d.e.a_2(50f, 60f, (org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().roleTextures.get("helperShadow"));
         b(shadow);
-        modifiers = new ArrayList();
+        weapons = new ArrayList();
         TimedBulletShooter shooter = new TimedBulletShooter(this);
         shooter.setActive(true);
-        modifiers.add(shooter);
+        weapons.add(shooter);
         c(4);
         b(false);
         c(true);
 	}
 
-	public List modifiers = null;
+	public List weapons = null;
 
 	private boolean arrived;
 
@@ -161,11 +161,11 @@ public final class HelperSprite extends org.anddev.andengine.d.e.a_2 {
 		rightMargin = 130f;
 	}
 	
-	public final void updateModifiers() {
+	public final void updateWeapons() {
 		// Shooters fire only while active. Phase 3 clears active.
-		if (active && modifiers != null) {
-			for (int i = 0; i < modifiers.size(); i++) {
-				Weapon weapon = (Weapon) modifiers.get(i);
+		if (active && weapons != null) {
+			for (int i = 0; i < weapons.size(); i++) {
+				Weapon weapon = (Weapon) weapons.get(i);
 				if (weapon.isActive()) {
 					weapon.fire();
 				}

@@ -4,11 +4,11 @@ import com.drasatix.thunder.MyGame;
 
 public final class HpBoostItem extends PowerUpItem {
 
-	public static int activeTurns = 0;
+	public static int amount = 0;
 
 	@Override
 	protected final void applyEffect() {
-		if (activeTurns > 0) {
+		if (amount > 0) {
 			MyGame.getInstance().getCurrentScene().player
 					.setHp(MyGame.getInstance().getCurrentScene().player
 							.getMaxHp());
@@ -24,8 +24,8 @@ public final class HpBoostItem extends PowerUpItem {
 	@Override
 	public final void onUse() {
 		consume(34);
-		activeTurns = getAmount(34);
-		if (activeTurns <= 0) {
+		amount = getAmount(34);
+		if (amount <= 0) {
 			f(0.5f);
 		} else {
 			f(1.0f);

@@ -77,7 +77,7 @@ public class PowerUpItem extends org.anddev.andengine.d.e.d {
 			if (motionEvent.f()) {
 				pressed = false;
 				if (canUse()) {
-					// applyEffect runs before onUse, so it sees activeTurns as the previous use
+					// applyEffect runs before onUse, so it sees amount as the previous use
 					// left it. The static starts at 0.
 					applyEffect();
 					onUse();

@@ -4,11 +4,11 @@ import com.drasatix.thunder.MyGame;
 
 public final class ShieldItem extends PowerUpItem {
 
-	public static int activeTurns = 0;
+	public static int amount = 0;
 
 	@Override
 	protected final void applyEffect() {
-		if (activeTurns > 0) {
+		if (amount > 0) {
 			// startShield runs only if the stock left by the last use is positive.
 			MyGame.getInstance().getCurrentScene().player.startShield();
 		} else {
@@ -21,8 +21,8 @@ public final class ShieldItem extends PowerUpItem {
 	@Override
 	public final void onUse() {
 		consume(35);
-		activeTurns = getAmount(35);
-		if (activeTurns <= 0) {
+		amount = getAmount(35);
+		if (amount <= 0) {
 			f(0.5f);
 		} else {
 			f(1.0f);

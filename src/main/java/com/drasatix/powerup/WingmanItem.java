@@ -10,11 +10,11 @@ import com.drasatix.thunder.shooter.ShooterBase;
  */
 public final class WingmanItem extends PowerUpItem {
 
-	public static int activeTurns = 0;
+	public static int amount = 0;
 
 	@Override
 	protected final void applyEffect() {
-		if (activeTurns > 0) {
+		if (amount > 0) {
 			// showTails runs only if the stock left by the last use is positive.
 			MyGame.getInstance().getCurrentScene().player.showTails();
 		} else {
@@ -27,8 +27,8 @@ public final class WingmanItem extends PowerUpItem {
 	@Override
 	public final void onUse() {
 		consume(31);
-		activeTurns = getAmount(31);
-		if (activeTurns <= 0) {
+		amount = getAmount(31);
+		if (amount <= 0) {
 			f(0.5f);
 		} else {
 			f(1.0f);

@@ -502,8 +502,8 @@ public abstract class BasePlane extends a_2 {
 			for (int i = 0; i < escorts.size(); i++)
 				if (((Weapon) escorts.get(i)).isActive())
 					((Weapon) escorts.get(i)).fire();
-			leftTrail.updateModifiers();
-			rightTrail.updateModifiers();
+			leftTrail.updateWeapons();
+			rightTrail.updateWeapons();
 		}
 	}
 
