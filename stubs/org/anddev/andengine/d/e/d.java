@@ -1,11 +1,13 @@
 /* Stand-in for the game engine: the sprite (one texture region; a touch area). */
 package org.anddev.andengine.d.e;
 
+import android.opengl.GLES10;
+
 public class d extends c implements org.anddev.andengine.d.c.e {
 
 	private final org.anddev.andengine.opengl.c.d.b region;
-	private int blendSource = 1; // GL_ONE
-	private int blendDestination = 771; // GL_ONE_MINUS_SRC_ALPHA
+	private int blendSource = GLES10.GL_ONE;
+	private int blendDestination = GLES10.GL_ONE_MINUS_SRC_ALPHA;
 
 	/** A sprite at (x, y) with the region's size; a null region gives an empty 0x0 sprite. */
 	public d(float x, float y, org.anddev.andengine.opengl.c.d.b region) {
