@@ -23,7 +23,7 @@ public abstract class ModifierBase implements i {
 		float elapsed;
 		boolean started;
 		boolean finished;
-		int index;
+		int partIndex;
 		float[] from;
 	}
 

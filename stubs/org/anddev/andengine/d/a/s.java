@@ -20,15 +20,15 @@ public class s extends ModifierBase {
 	@Override
 	float advance(a_2 entity, Run run, float secondsElapsed) {
 		float left = secondsElapsed;
-		while (run.index < parts.length) {
-			ModifierBase part = parts[run.index];
+		while (run.partIndex < parts.length) {
+			ModifierBase part = parts[run.partIndex];
 			left -= part.step(entity, left);
 			if (!part.isFinishedOn(entity)) {
 				break;
 			}
-			run.index++;
+			run.partIndex++;
 		}
-		if (run.index >= parts.length) {
+		if (run.partIndex >= parts.length) {
 			run.finished = true;
 		}
 		return secondsElapsed - left;

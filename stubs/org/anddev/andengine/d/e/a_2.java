@@ -67,8 +67,8 @@ public class a_2 extends c {
 		}
 		frameElapsedMs += secondsElapsed * 1000f;
 		long total = 0;
-		for (long d : frameDurations) {
-			total += Math.max(0, d);
+		for (long duration : frameDurations) {
+			total += Math.max(0, duration);
 		}
 		if (total <= 0) {
 			return;
@@ -76,7 +76,7 @@ public class a_2 extends c {
 		if (looping && frameElapsedMs >= total) {
 			frameElapsedMs %= total; // whole cycles end on the same frame
 		}
-		int start = frame;
+		int startFrame = frame;
 		while (frameElapsedMs >= frameDurations[frame]) {
 			frameElapsedMs -= frameDurations[frame];
 			if (frame + 1 < frameDurations.length) {
@@ -89,7 +89,7 @@ public class a_2 extends c {
 				break;
 			}
 		}
-		if (frame != start || !animating) {
+		if (frame != startFrame || !animating) {
 			showTile(firstTile + frame);
 		}
 	}
