@@ -107,7 +107,7 @@ public final class GameDriver {
 	/** Presses at the first point, moves to the second over the given seconds, and lifts. */
 	public GameDriver drag(float x1, float y1, float x2, float y2, float seconds) {
 		touch(MotionEvent.ACTION_DOWN, x1, y1);
-		int steps = Math.max(2, (int) (seconds * 60));
+		int steps = Math.max(2, (int) (seconds * org.anddev.andengine.c.a_2.UPDATES_PER_SECOND));
 		for (int i = 0; i <= steps; i++) {
 			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
 			waitSeconds(seconds / steps);
@@ -117,10 +117,9 @@ public final class GameDriver {
 	}
 
 	private void touch(int action, float x, float y) {
-		View view = game.findViewById(android.R.id.content);
-		View render = ((android.view.ViewGroup) view).getChildAt(0);
-		float px = render.getWidth() > 0 ? x * render.getWidth() / 480F : x;
-		float py = render.getHeight() > 0 ? y * render.getHeight() / 800F : y;
+		View render = ((android.view.ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
+		float px = render.getWidth() > 0 ? x * render.getWidth() / org.anddev.andengine.c.a.c.WIDTH : x;
+		float py = render.getHeight() > 0 ? y * render.getHeight() / org.anddev.andengine.c.a.c.HEIGHT : y;
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, px, py, 0);
 		render.dispatchTouchEvent(event);

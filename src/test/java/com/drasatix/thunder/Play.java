@@ -19,22 +19,22 @@ public class Play {
 		GameDriver driver = new GameDriver();
 		try (BufferedReader in = new BufferedReader(new FileReader(System.getProperty("play")))) {
 			for (String line; (line = in.readLine()) != null;) {
-				String[] w = line.trim().split("\\s+");
-				float[] n = new float[w.length];
-				for (int i = 1; i < w.length; i++) {
-					n[i] = Float.parseFloat(w[i]);
+				String[] words = line.trim().split("\\s+");
+				float[] numbers = new float[words.length];
+				for (int i = 1; i < words.length; i++) {
+					numbers[i] = Float.parseFloat(words[i]);
 				}
 				System.out.println("> " + line.trim());
-				switch (w[0]) {
+				switch (words[0]) {
 				case "wait":
-					driver.waitSeconds(n[1]);
+					driver.waitSeconds(numbers[1]);
 					System.out.println(driver.screen());
 					break;
 				case "tap":
-					driver.tap(n[1], n[2]);
+					driver.tap(numbers[1], numbers[2]);
 					break;
 				case "drag":
-					driver.drag(n[1], n[2], n[3], n[4], n[5]);
+					driver.drag(numbers[1], numbers[2], numbers[3], numbers[4], numbers[5]);
 					break;
 				case "back":
 					driver.back();

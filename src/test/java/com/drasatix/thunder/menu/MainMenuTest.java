@@ -23,102 +23,102 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Each job of the launch and the main menu, played as a user touches the game. */
+/** The launch and the main menu, played as a user touches the game. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 
-	private GameDriver d;
+	private GameDriver driver;
 
 	@Before
 	public void launch() {
 		GameSettings.musicOff = false;
 		GameSettings.vibrationOff = false;
-		d = new GameDriver();
+		driver = new GameDriver();
 	}
 
 	private boolean shows(String text) {
-		return d.screen().contains(text);
+		return driver.screen().contains(text);
 	}
 
 	@Test
 	public void launchShowsSplashAndLoadingThenTheMenuLoadedOnce() {
 		assertTrue(shows("gfx/init/load1.png") && shows("Sprite(PulseSprite) gfx/init/load.png"));
-		d.toMenu();
+		driver.toMenu();
 		assertFalse(shows("gfx/init/"));
-		assertFalse(d.game.isSwitchingScene());
-		Object circleShadow = d.game.getTextureManager().shadowTextures.get("circleShadow");
-		assertTrue(d.game.s().f().getLoadedTextures().contains(((org.anddev.andengine.opengl.c.d.a_2) circleShadow).getTexture()));
-		assertEquals(5, d.screen().split("Sprite\\(MenuButton\\)", -1).length - 1);
-		Object sounds = d.game.getAssetPack().sounds;
-		d.waitSeconds(2);
-		assertSame(sounds, d.game.getAssetPack().sounds);
+		assertFalse(driver.game.isSwitchingScene());
+		Object circleShadow = driver.game.getTextureManager().shadowTextures.get("circleShadow");
+		assertTrue(driver.game.s().f().getLoadedTextures().contains(((org.anddev.andengine.opengl.c.d.a_2) circleShadow).getTexture()));
+		assertEquals(5, driver.screen().split("Sprite\\(MenuButton\\)", -1).length - 1);
+		Object sounds = driver.game.getAssetPack().sounds;
+		driver.waitSeconds(2);
+		assertSame(sounds, driver.game.getAssetPack().sounds);
 	}
 
 	@Test
 	public void continueFliesTheButtonsOutOpensLevelSelectOnceAndTheMenuComesBackWhole() {
-		d.toMenu().tap(240, 300).waitSeconds(2);
+		driver.toMenu().tap(240, 300).waitSeconds(2);
 		assertTrue(shows("Sprite(LevelSelectBackButton)"));
-		assertFalse(d.game.mainMenuScene2.sceneReady || d.game.mainMenuScene2.inputEnabled);
-		d.tap(100, 675).waitSeconds(1);
+		assertFalse(driver.game.mainMenuScene2.sceneReady || driver.game.mainMenuScene2.inputEnabled);
+		driver.tap(100, 675).waitSeconds(1);
 		assertTrue(shows("Sprite(MenuButton) gfx/mainMenu/topPoint.png at 140,265"));
 		assertTrue(shows("Sprite(MenuButton) gfx/mainMenu/help.png at 140,508"));
 	}
 
 	@Test
 	public void startAsksFirstNoKeepsProgressYesResetsItToLevelOne() {
-		d.toMenu();
-		LevelPrefs.setCurrentLevel(d.game, 4);
-		d.tap(240, 381).waitSeconds(0.5F);
+		driver.toMenu();
+		LevelPrefs.setCurrentLevel(driver.game, 4);
+		driver.tap(240, 381).waitSeconds(0.5F);
 		assertTrue(shows("gfx/mainMenu/isNewGame.png at 40,230 size 400x220"));
-		d.tap(311, 370).waitSeconds(0.5F);
+		driver.tap(311, 370).waitSeconds(0.5F);
 		assertTrue(shows("gfx/mainMenu/isNewGame.png at 240,340 size 0x0"));
-		assertEquals(4, LevelPrefs.getCurrentLevel(d.game));
-		d.tap(240, 381).waitSeconds(0.5F).tap(116, 370).waitSeconds(0.5F);
-		assertEquals(1, LevelPrefs.getCurrentLevel(d.game));
+		assertEquals(4, LevelPrefs.getCurrentLevel(driver.game));
+		driver.tap(240, 381).waitSeconds(0.5F).tap(116, 370).waitSeconds(0.5F);
+		assertEquals(1, LevelPrefs.getCurrentLevel(driver.game));
 		assertTrue(shows("Sprite(LevelSelectBackButton)"));
 	}
 
 	@Test
 	public void settingsMuteAndRestoreEveryVolumeSwitchVibrationAndGoBack() {
-		d.toMenu().tap(240, 462).waitSeconds(2);
-		d.tap(265, 315).tap(237, 463).waitSeconds(0.2F);
+		driver.toMenu().tap(240, 462).waitSeconds(2);
+		driver.tap(265, 315).tap(237, 463).waitSeconds(0.2F);
 		assertTrue(shows("Sprite(MusicOnButton)") && shows("Sprite(VibrationOnButton)"));
 		assertVolumes(0F);
 		assertTrue(GameSettings.vibrationOff);
-		d.tap(265, 315).tap(237, 463).waitSeconds(0.2F);
+		driver.tap(265, 315).tap(237, 463).waitSeconds(0.2F);
 		assertTrue(shows("Sprite(MusicOffButton)") && shows("Sprite(VibrationOffButton)"));
 		assertVolumes(1F);
 		assertFalse(GameSettings.vibrationOff);
-		d.tap(245, 612).waitSeconds(0.5F);
+		driver.tap(245, 612).waitSeconds(0.5F);
 		assertTrue(shows("Sprite(MenuButton)"));
 	}
 
 	private void assertVolumes(float volume) {
-		for (Object sound : d.game.getAssetPack().sounds.values()) {
+		for (Object sound : driver.game.getAssetPack().sounds.values()) {
 			assertEquals(volume, ((org.anddev.andengine.a.b.a_2) sound).getLeftVolume(), 0F);
 		}
-		for (Object music : d.game.getAssetPack().musics.values()) {
+		for (Object music : driver.game.getAssetPack().musics.values()) {
 			assertEquals(volume, ((org.anddev.andengine.a.a.a_2) music).getLeftVolume(), 0F);
 		}
 	}
 
 	@Test
 	public void helpOpensAndATapReturnsToTheMenu() {
-		d.toMenu().tap(240, 543).waitSeconds(2);
+		driver.toMenu().tap(240, 543).waitSeconds(2);
 		assertTrue(shows("Sprite(HelpBackButton) gfx/scene/help/bg.jpg"));
-		d.tap(240, 400).waitSeconds(0.5F);
+		driver.tap(240, 400).waitSeconds(0.5F);
 		assertTrue(shows("Sprite(MenuButton)") && !shows("HelpBackButton"));
 	}
 
 	@Test
 	public void exitAsksNoRestoresTheMenuBackVibratesAndAsksYesFinishes() {
-		d.toMenu().tap(240, 624).waitSeconds(2);
+		driver.toMenu().tap(240, 624).waitSeconds(2);
 		assertTrue(shows("gfx/mainMenu/isExit.png at 40,230 size 400x220"));
-		d.tap(316, 390).waitSeconds(0.5F);
+		driver.tap(316, 390).waitSeconds(0.5F);
 		assertTrue(shows("gfx/mainMenu/isExit.png at 240,340 size 0x0"));
 		assertFalse(shows("gfx/mainMenu/isNewGame.png at 40,230"));
-		d.back().waitSeconds(0.5F);
-		assertEquals(35, shadowOf((Vibrator) d.game.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+		driver.back().waitSeconds(0.5F);
+		assertEquals(35, shadowOf((Vibrator) driver.game.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 		assertTrue(shows("gfx/mainMenu/isExit.png at 40,230 size 400x220"));
 		SecurityManager before = System.getSecurityManager();
 		System.setSecurityManager(new SecurityManager() {
@@ -132,22 +132,22 @@ public class MainMenuTest {
 			}
 		});
 		try {
-			d.tap(121, 390);
+			driver.tap(121, 390);
 			fail("no exit");
 		} catch (SecurityException e) {
 			assertEquals("exit 0", e.getMessage());
 		} finally {
 			System.setSecurityManager(before);
 		}
-		assertTrue(d.game.isFinishing());
+		assertTrue(driver.game.isFinishing());
 	}
 
 	@Test
 	public void adBannerAndAnalyticsStandInsSetUpAndTheUpdateDialogBlocksNothing() {
-		d.toMenu();
-		assertTrue(d.game.adsLayout.isShown());
+		driver.toMenu();
+		assertTrue(driver.game.adsLayout.isShown());
 		assertNull(ShadowDialog.getLatestDialog());
-		d.tap(240, 543).waitSeconds(2);
+		driver.tap(240, 543).waitSeconds(2);
 		assertTrue(shows("Sprite(HelpBackButton)"));
 	}
 }

@@ -21,24 +21,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVibrator;
 
-/** The rules the menu jobs rest on: the pending action's two flags, Continue's choice, vibration. */
+/** The rules the menu rests on: the pending action's two flags, Continue's choice, vibration. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuRulesTest {
 
-	private GameDriver d;
+	private GameDriver driver;
 	private final List<Integer> switched = new ArrayList<Integer>();
 
 	@Before
 	public void launch() {
 		GameSettings.musicOff = false;
 		GameSettings.vibrationOff = false;
-		d = new GameDriver();
+		driver = new GameDriver();
 	}
 
 	/** A menu of the running game whose scene switches are only recorded. */
 	private MainMenuScene2 recordingMenu() {
-		d.toMenu();
-		MainMenuScene2 menu = new MainMenuScene2(d.game, new GameEventListener() {
+		driver.toMenu();
+		MainMenuScene2 menu = new MainMenuScene2(driver.game, new GameEventListener() {
 			@Override
 			public void switchScene(int sceneId, int[] args) {
 				switched.add(sceneId);
@@ -49,7 +49,7 @@ public class MenuRulesTest {
 	}
 
 	private ShadowVibrator vibrator() {
-		return shadowOf((Vibrator) d.game.getSystemService(Context.VIBRATOR_SERVICE));
+		return shadowOf((Vibrator) driver.game.getSystemService(Context.VIBRATOR_SERVICE));
 	}
 
 	@Test
@@ -77,8 +77,8 @@ public class MenuRulesTest {
 		MainMenuScene2.markSceneReady(menu);
 		MainMenuScene2.enableInput(menu);
 		MainMenuScene2.runPendingAction(menu, 2);
-		d.game.getSharedPreferences("IsNewGame", Context.MODE_PRIVATE).edit().putBoolean("NewGame", true).commit();
-		MainMenuScene2 newGame = new MainMenuScene2(d.game, menu.listener);
+		driver.game.getSharedPreferences("IsNewGame", Context.MODE_PRIVATE).edit().putBoolean("NewGame", true).commit();
+		MainMenuScene2 newGame = new MainMenuScene2(driver.game, menu.listener);
 		newGame.createScene();
 		MainMenuScene2.markSceneReady(newGame);
 		MainMenuScene2.enableInput(newGame);
@@ -88,17 +88,17 @@ public class MenuRulesTest {
 
 	@Test
 	public void backBeforeTheMenuVibratesButOpensNothing() {
-		d.back();
+		driver.back();
 		assertEquals(35, vibrator().getMilliseconds());
-		assertFalse(d.screen().contains("isExit"));
-		d.toMenu();
-		assertTrue(d.screen().contains("isExit.png at 240,340 size 0x0"));
+		assertFalse(driver.screen().contains("isExit"));
+		driver.toMenu();
+		assertTrue(driver.screen().contains("isExit.png at 240,340 size 0x0"));
 	}
 
 	@Test
 	public void vibrationOffKeepsTheLevelStill() {
-		d.toMenu().startLevel(1);
-		LevelScene level = d.game.getCurrentScene();
+		driver.toMenu().startLevel(1);
+		LevelScene level = driver.game.getCurrentScene();
 		level.vibrateShort();
 		assertEquals(35, vibrator().getMilliseconds());
 		GameSettings.vibrationOff = true;
