@@ -132,7 +132,7 @@ public abstract class Bullet extends d {
 		this.dirY = 0;
 	}
 
-	public void deactivate(){
+	public void activate(){
 		this.b(true);
 		this.c(false);
 	}	

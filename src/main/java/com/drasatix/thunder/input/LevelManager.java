@@ -184,7 +184,7 @@ public final class LevelManager {
 			bullet = newBullet(kind);
 		}
 		if (bullet != null) {
-			bullet.deactivate();
+			bullet.activate();
 		}
 		return bullet;
 	}

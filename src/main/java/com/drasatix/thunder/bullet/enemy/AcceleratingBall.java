@@ -25,8 +25,8 @@ public final class AcceleratingBall extends BallBullet {
 	}
 
 	@Override
-	public final void deactivate() {
-		super.deactivate();
+	public final void activate() {
+		super.activate();
 		// Bullet.reset() doesn't touch Q or R, so 1.5 stays on reuse.
 		this.Q = 1.5F;
 		this.R = 1.5F;
