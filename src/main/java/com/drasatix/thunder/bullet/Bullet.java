@@ -49,26 +49,26 @@ public abstract class Bullet extends d {
 	 */
 	public double getAngleTo(c source, c target) {
 		
-		float sx = 0;
-		float sy = 0;
-		
 		float tx = 0;
 		float ty = 0;
 		
-			sx = target.E() + target.U() /2;
-			sy = target.F() + target.V() /2;
+		float sx = 0;
+		float sy = 0;
+		
+			tx = target.E() + target.U() /2;
+			ty = target.F() + target.V() /2;
 				
-			tx = source.E() + source.U() /2;
-			ty = source.F() + source.V() /2;
+			sx = source.E() + source.U() /2;
+			sy = source.F() + source.V() /2;
 		double angleTo = 0.0f;
-		double dx = sx - tx;
-		double dy = sy - ty;
+		double dx = tx - sx;
+		double dy = ty - sy;
 		// A zero delta becomes the smallest double so dy / dx is never 0 / 0 and the quadrant
 		// follows the other axis; equal centers give atan(1), that is π/4.
 		if (dx == 0)
-			dx = sy >= ty ? Double.MIN_VALUE : -Double.MIN_VALUE;
+			dx = ty >= sy ? Double.MIN_VALUE : -Double.MIN_VALUE;
 		if (dy == 0)
-			dy = sx >= tx ? Double.MIN_VALUE : -Double.MIN_VALUE;
+			dy = tx >= sx ? Double.MIN_VALUE : -Double.MIN_VALUE;
 		if (dx > 0 && dy > 0)
 			angleTo = Math.atan(Math.abs(dy / dx));
 		else if (dx < 0 && dy > 0) {

@@ -27,29 +27,29 @@ public final class HomingBullet extends BallBullet {
 	@Override
 	public final double getAngleTo(c source, c target) {
 		
-		float sx = 0;
-		float sy = 0;
-		
 		float tx = 0;
 		float ty = 0;
 		
-			sx = target.E() + target.U() /2;
-			sy = target.F() + target.V() /2;
+		float sx = 0;
+		float sy = 0;
+		
+			tx = target.E() + target.U() /2;
+			ty = target.F() + target.V() /2;
 				
-			tx = source.E() + source.U() /2;
-			ty = source.F() + source.V() /2;
+			sx = source.E() + source.U() /2;
+			sy = source.F() + source.V() /2;
 		double angleTo = 0.0f;
-		double dx = sx - tx;
-		double dy = sy - ty;
+		double dx = tx - sx;
+		double dy = ty - sy;
 		if (dx == 0)
-			dx = sy >= ty ? Double.MIN_VALUE : -Double.MIN_VALUE;
+			dx = ty >= sy ? Double.MIN_VALUE : -Double.MIN_VALUE;
 		if (dy == 0)
-			dy = sx >= tx ? Double.MIN_VALUE : -Double.MIN_VALUE;
-		if (sx > tx && sy > ty)
+			dy = tx >= sx ? Double.MIN_VALUE : -Double.MIN_VALUE;
+		if (tx > sx && ty > sy)
 			angleTo = Math.atan(Math.abs(dy / dx));
-		else if (sx < tx && sy > ty) {
+		else if (tx < sx && ty > sy) {
 			angleTo = Math.PI - Math.atan(Math.abs(dy / dx));
-		} else if (sx < tx && sy < ty) {
+		} else if (tx < sx && ty < sy) {
 			angleTo = Math.atan(Math.abs(dy / dx)) + Math.PI;
 		} else {
 

@@ -24,32 +24,32 @@ public final class TrackingBall extends BallBullet {
 
 	@Override
 	public final double getAngleTo(c source, c target) {
-		float sx = 0;
-		float sy = 0;
-
 		float tx = 0;
 		float ty = 0;
 
-		sx = target.E() + target.U() / 2;
-		sy = target.F() + target.V() / 2;
+		float sx = 0;
+		float sy = 0;
+
+		tx = target.E() + target.U() / 2;
+		ty = target.F() + target.V() / 2;
 
 		// Unlike Bullet.getAngleTo, source's center passes through source.e() and only the first
 		// two entries of the result are used; target's center is used as is.
-		float[] mem = source.e(source.E() + source.U() / 2, source.F()
+		float[] sourceCenter = source.e(source.E() + source.U() / 2, source.F()
 				+ source.V() / 2);
 
-		tx = mem[0];
-		ty = mem[1];
+		sx = sourceCenter[0];
+		sy = sourceCenter[1];
 
 		double angleTo = 0.0f;
 
-		double dx = sx - tx;
-		double dy = sy - ty;
+		double dx = tx - sx;
+		double dy = ty - sy;
 
 		if (dx == 0)
-			dx = sy >= ty ? Double.MIN_VALUE : -Double.MIN_VALUE;
+			dx = ty >= sy ? Double.MIN_VALUE : -Double.MIN_VALUE;
 		if (dy == 0)
-			dy = sx >= tx ? Double.MIN_VALUE : -Double.MIN_VALUE;
+			dy = tx >= sx ? Double.MIN_VALUE : -Double.MIN_VALUE;
 		if (dx > 0 && dy > 0)
 			angleTo = Math.atan(Math.abs(dy / dx));
 		else if (dx < 0 && dy > 0) {
