@@ -11,9 +11,9 @@ public interface Effect {
 
 	public int getType();
 
-	public float getX();
+	public float getHeight();
 
-	public float getY();
+	public float getWidth();
 	
 	public boolean isFinished();
 	

@@ -61,8 +61,8 @@ public class Explosion implements Effect {
 		scene.b((c_2) sprite);
 	}
 
-	public void setVisible(boolean visible) {
-		sprite.c(visible);
+	public void setIgnoreUpdate(boolean ignoreUpdate) {
+		sprite.c(ignoreUpdate);
 	}
 
 	@Override
@@ -74,17 +74,17 @@ public class Explosion implements Effect {
 		sprite.a(x, y);
 	}
 
-	public void setActive(boolean active) {
-		sprite.b(active);
+	public void setVisible(boolean visible) {
+		sprite.b(visible);
 	}
 
 	@Override
-	public final float getX() {
+	public final float getHeight() {
 		return sprite.V();
 	}
 
 	@Override
-	public final float getY() {
+	public final float getWidth() {
 		return sprite.U();
 	}
 
@@ -99,9 +99,9 @@ public class Explosion implements Effect {
 
 	@Override
 	public final void hide() {
-		setActive(false);
+		setVisible(false);
 		setPosition(20000f, 20000f);
-		setVisible(true);
+		setIgnoreUpdate(true);
 	}
 
 	@Override

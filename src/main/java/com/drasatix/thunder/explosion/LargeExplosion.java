@@ -55,8 +55,8 @@ public final class LargeExplosion extends Explosion {
 	}
 
 	@Override
-	public final void setVisible(boolean visible) {
-		super.setVisible(visible);
+	public final void setIgnoreUpdate(boolean ignoreUpdate) {
+		super.setIgnoreUpdate(ignoreUpdate);
 	}
 
 	@Override
@@ -65,8 +65,8 @@ public final class LargeExplosion extends Explosion {
 	}
 
 	@Override
-	public final void setActive(boolean active) {
-		super.setActive(active);
+	public final void setVisible(boolean visible) {
+		super.setVisible(visible);
 	}
 
 	@Override

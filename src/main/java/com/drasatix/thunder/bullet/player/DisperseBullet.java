@@ -23,13 +23,13 @@ public final class DisperseBullet extends SpecialBullet {
 	@Override
 	public final void dropItem() {
 
-		// If obtainEffect(12) returns null, no effect is added. Example: e.getY() 40 and W 10 put the
+		// If obtainEffect(12) returns null, no effect is added. Example: e.getWidth() 40 and W 10 put the
 		// first coordinate at L minus 15.
 		Effect e = MyGame.getInstance().getCurrentScene().getLevelManager()
 				.obtainEffect(12);
 		if (e != null) {
-			e.moveTo(this.L - (e.getY() - this.W) / 2, this.M
-					- (e.getX() - this.X) / 2);
+			e.moveTo(this.L - (e.getWidth() - this.W) / 2, this.M
+					- (e.getHeight() - this.X) / 2);
 			MyGame.getInstance().getCurrentScene().getPickups().add(e);
 		}
 	}

@@ -22,13 +22,13 @@ public final class DoubleBullet extends SpecialBullet {
 
 	@Override
 	public final void dropItem() {
-		// Pool 13; on null nothing is spawned. The offset halves the difference between e.getY()
-		// and W, and between e.getX() and X.
+		// Pool 13; on null nothing is spawned. The offset halves the difference between e.getWidth()
+		// and W, and between e.getHeight() and X.
 		Effect e = MyGame.getInstance().getCurrentScene().getLevelManager()
 				.obtainEffect(13);
 		if (e != null) {
-			e.moveTo(this.L - (e.getY() - this.W) / 2, this.M
-					- (e.getX() - this.X) / 2);
+			e.moveTo(this.L - (e.getWidth() - this.W) / 2, this.M
+					- (e.getHeight() - this.X) / 2);
 			MyGame.getInstance().getCurrentScene().getPickups().add(e);
 		}
 	}

@@ -27,8 +27,8 @@ public final class FireBullet extends SpecialBullet {
 		Effect e = MyGame.getInstance().getCurrentScene().getLevelManager()
 				.obtainEffect(11);
 		if (e != null) {
-			e.moveTo(this.L - (e.getY() - this.W) / 2, this.M
-					- (e.getX() - this.X) / 2);
+			e.moveTo(this.L - (e.getWidth() - this.W) / 2, this.M
+					- (e.getHeight() - this.X) / 2);
 			MyGame.getInstance().getCurrentScene().getPickups().add(e);
 		}
 	}

@@ -26,8 +26,8 @@ public final class LaserBullet extends SpecialBullet {
 		// Uses pool 1, the same as SplitBullet; a null from the pool means no effect is added.
 		final Effect e = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(1);
 		if (e != null) {
-			e.moveTo(this.L - (e.getY() - this.W) / 2, this.M
-					- (e.getX() - this.X) / 2);
+			e.moveTo(this.L - (e.getWidth() - this.W) / 2, this.M
+					- (e.getHeight() - this.X) / 2);
 			MyGame.getInstance().getCurrentScene().getPickups().add(e);
 		}
 	}

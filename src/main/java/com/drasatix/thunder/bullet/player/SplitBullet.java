@@ -22,11 +22,11 @@ public final class SplitBullet extends SpecialBullet {
 	@Override
 	public final void dropItem(){
 		
-		// Pool 1, shared with LaserBullet; on null no effect is added. Example: e.getX() 30 and X
+		// Pool 1, shared with LaserBullet; on null no effect is added. Example: e.getHeight() 30 and X
 		// 10 put the second coordinate at M minus 10.
 		final Effect e = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(1);
 		if (e != null){			
-			e.moveTo(this.L-(e.getY() - this.W)/2, this.M-(e.getX() - this.X)/2);
+			e.moveTo(this.L-(e.getWidth() - this.W)/2, this.M-(e.getHeight() - this.X)/2);
 			MyGame.getInstance().getCurrentScene().getPickups().add(e);
 		}
 	}
