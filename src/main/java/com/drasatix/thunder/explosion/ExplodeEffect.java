@@ -23,12 +23,8 @@ public final class ExplodeEffect extends Explosion {
 		// Same source-alpha and one blend factors as the base explosion.
 		sprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE);
 
-		ExplodeEndListener explodeEndListener = new ExplodeEndListener(this);
-
-		s sequenceEntityModifier = new s(explodeEndListener,
+		modifier = new s(new ExplodeEndListener(this),
 				new org.anddev.andengine.d.a.i[] {new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.i[] { new org.anddev.andengine.d.a.a_2(0.8f)})});
-
-		modifier = sequenceEntityModifier;
 
 		sprite.b(false);
 		sprite.c(true);

@@ -29,18 +29,14 @@ public class Explosion implements Effect {
 						.m());
 		sprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE);
 
-		ExplosionEndListener explosionEndListener = new ExplosionEndListener(this);
-
 		// sprite.I() and sprite.J() are evaluated once, here, not on each moveTo().
-		s sequenceEntityModifier = new s(explosionEndListener,
+		// This instance lives as long as the effect, and moveTo() registers the same one each
+		// time.
+		modifier = new s(new ExplosionEndListener(this),
 				new org.anddev.andengine.d.a.i[] {
 						new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.i[] {
 								new org.anddev.andengine.d.a.q(0.5f, 1.0f, 15.0f, sprite.I(), sprite.J()),
 								new org.anddev.andengine.d.a.b(0.5f, 1.0f, 1.0f, 1.0f) }) });
-
-		// This instance lives as long as the effect, and moveTo() registers the same one each
-		// time.
-		modifier = sequenceEntityModifier;
 
 		sprite.f(0.9f);
 

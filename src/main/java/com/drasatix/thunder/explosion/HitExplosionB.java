@@ -23,12 +23,8 @@ public final class HitExplosionB extends Explosion {
 						.m());
 		sprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE);
 
-		HitBEndListener hitEndListener = new HitBEndListener(this);
-
-		s sequenceEntityModifier = new s(hitEndListener,
+		modifier = new s(new HitBEndListener(this),
 				new org.anddev.andengine.d.a.i[] {new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.i[] { new org.anddev.andengine.d.a.a_2(0.5f)})});
-
-		modifier = sequenceEntityModifier;
 
 		// These three values set this class apart from the other hit explosions, which share the
 		// "hitExplode" region and the 0.5f a_2 step.

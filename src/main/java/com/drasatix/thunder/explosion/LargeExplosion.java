@@ -28,17 +28,13 @@ public final class LargeExplosion extends Explosion {
 						.m());
 		sprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE);
 
-		LargeEndListener explosionEndListener = new LargeEndListener(this);
-
 		// Differs from Explosion.initSprite() in the q and b arguments and in leaving out
 		// sprite.f(0.9f).
-		s sequenceEntityModifier = new s(explosionEndListener,
+		modifier = new s(new LargeEndListener(this),
 				new org.anddev.andengine.d.a.i[] {
 						new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.i[] {
 								new org.anddev.andengine.d.a.q(1.0f, 1.0f, 8.0f, sprite.I(), sprite.J()),
 								new org.anddev.andengine.d.a.b(1.0f, 0.8f, 0.8f, 0.4f) }) });
-
-		modifier = sequenceEntityModifier;
 
 		sprite.b(false);
 		sprite.c(true);
