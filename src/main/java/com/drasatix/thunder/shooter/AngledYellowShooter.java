@@ -76,9 +76,9 @@ public final class AngledYellowShooter extends ShooterBase {
 			}
 			break;
 		}
-		// The effect plays and the counter resets even when obtainBullet returned null for every
+		// The sound plays and the counter resets even when obtainBullet returned null for every
 		// bullet.
-		sprite.e();
+		sound.e();
 		elapsed=0;
 		System.out.println("mTimeGap" + fireDelay);
 		}
@@ -87,7 +87,7 @@ public final class AngledYellowShooter extends ShooterBase {
 	
 	
 	@Override
-	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
+	protected final void loadSound() {
+		this.sound = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
 	}
 }

@@ -61,7 +61,7 @@ public final class FallowDelayShooter extends ShooterBase {
 			fireDelay = 0.8f;
 			break;
 		}
-		sprite.e();
+		sound.e();
 		elapsed=0;
 		}
 
@@ -69,7 +69,7 @@ public final class FallowDelayShooter extends ShooterBase {
 	
 	
 	@Override
-	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("fallow");
+	protected final void loadSound() {
+		this.sound = (a_2) MyGame.getInstance().getAssetPack().sounds.get("fallow");
 	}
 }

@@ -29,7 +29,7 @@ public final class FanYellowShooter extends ShooterBase {
 	/**
 	 * Adds LevelScene.globalSpeed on each call and fires once the sum reaches fireDelay. The
 	 * counter then restarts at zero and drops any overshoot. A level other than 1 to 3 spawns
-	 * nothing, but it still triggers the effect and resets the counter.
+	 * nothing, but it still plays the sound and resets the counter.
 	 */
 	@Override
 	public final void fire() {
@@ -109,7 +109,7 @@ public final class FanYellowShooter extends ShooterBase {
 			}
 			break;
 		}
-		sprite.e();
+		sound.e();
 		elapsed=0;
 		}
 
@@ -117,7 +117,7 @@ public final class FanYellowShooter extends ShooterBase {
 	
 	
 	@Override
-	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
+	protected final void loadSound() {
+		this.sound = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
 	}
 }

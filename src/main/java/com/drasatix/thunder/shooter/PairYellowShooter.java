@@ -73,7 +73,7 @@ public final class PairYellowShooter extends ShooterBase {
 			}
 			break;
 		}
-		sprite.e();
+		sound.e();
 		elapsed=0;
 		}
 
@@ -81,7 +81,7 @@ public final class PairYellowShooter extends ShooterBase {
 	
 	
 	@Override
-	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
+	protected final void loadSound() {
+		this.sound = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
 	}
 }

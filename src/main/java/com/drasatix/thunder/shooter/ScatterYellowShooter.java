@@ -67,7 +67,7 @@ public final class ScatterYellowShooter extends ShooterBase {
 			}
 			break;
 		}
-		sprite.e();
+		sound.e();
 		elapsed=0;
 	}
 
@@ -75,7 +75,7 @@ public final class ScatterYellowShooter extends ShooterBase {
 	
 	
 	@Override
-	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
+	protected final void loadSound() {
+		this.sound = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
 	}
 }

@@ -13,18 +13,18 @@ public abstract class ShooterBase extends Weapon {
 	 */
 	public static int lastLevel = 2;
 	/**
-	 * Effect triggered each time the shooter fires.
+	 * Sound played each time the shooter fires.
 	 */
-	protected a_2 sprite;
+	protected a_2 sound;
 
 	/**
-	 * loadSprite runs inside this constructor, before any subclass constructor body, so it must
+	 * loadSound runs inside this constructor, before any subclass constructor body, so it must
 	 * not depend on fields those bodies set.
 	 */
-	public ShooterBase(c enemyBase) {
-		super(enemyBase);
+	public ShooterBase(c owner) {
+		super(owner);
 		this.setActive(false);
-		loadSprite();
+		loadSound();
 	}
 
 	@Override
@@ -33,5 +33,5 @@ public abstract class ShooterBase extends Weapon {
         lastLevel = this.level;
 	}
 	
-	protected abstract void loadSprite();
+	protected abstract void loadSound();
 }

@@ -7,8 +7,8 @@ import org.anddev.andengine.d.e.c;
 public final class TimedBulletShooter extends ShooterBase{
 	
 	
-	public TimedBulletShooter(c enemyBase) {
-		super(enemyBase);
+	public TimedBulletShooter(c owner) {
+		super(owner);
 		this.cooldownReset = 40;
 		this.cooldown = cooldownReset;
 		this.bulletType = 81;
@@ -35,7 +35,7 @@ public final class TimedBulletShooter extends ShooterBase{
 	}
 
 	@Override
-	protected final void loadSprite() {
-		//no sprite
+	protected final void loadSound() {
+		//no sound
 	}
 }

@@ -23,7 +23,7 @@ public final class WingYellowShooter extends ShooterBase {
 	}
 	/**
 	 * Fires once the summed LevelScene.globalSpeed reaches fireDelay, then restarts the counter at
-	 * zero. A level outside 1 to 3 fires nothing but still plays the effect.
+	 * zero. A level outside 1 to 3 fires nothing but still plays the sound.
 	 */
 	@Override
 	public final void fire() {
@@ -72,7 +72,7 @@ public final class WingYellowShooter extends ShooterBase {
 			}
 			break;
 		}
-		sprite.e();
+		sound.e();
 		elapsed=0;
 		}
 
@@ -80,7 +80,7 @@ public final class WingYellowShooter extends ShooterBase {
 	
 	
 	@Override
-	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
+	protected final void loadSound() {
+		this.sound = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
 	}
 }
