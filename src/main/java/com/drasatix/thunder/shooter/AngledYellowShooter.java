@@ -18,13 +18,11 @@ public final class AngledYellowShooter extends ShooterBase {
 	}
 	
 	private Bullet createBullet(int bulletType) {
-		Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
-		return bullet;
+		return game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 	}
 	
 	@Override
 	public final void fire() {
-		MyGame.getInstance().getCurrentScene();
 		elapsed += LevelScene.globalSpeed;
 		if(elapsed>= fireDelay){
 			

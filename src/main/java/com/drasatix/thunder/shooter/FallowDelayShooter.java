@@ -20,8 +20,7 @@ public final class FallowDelayShooter extends ShooterBase {
 	}
 	
 	private Bullet createBullet(int bulletType) {
-		Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
-		return bullet;
+		return game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 	}
 	
 	/**
@@ -29,7 +28,6 @@ public final class FallowDelayShooter extends ShooterBase {
 	 */
 	@Override
 	public final void fire() {
-		MyGame.getInstance().getCurrentScene();
 		elapsed += LevelScene.globalSpeed;
 		if(elapsed>= fireDelay){
 			Bullet bullet;

@@ -18,8 +18,7 @@ public final class ScatterYellowShooter extends ShooterBase {
 	}
 	
 	private Bullet createBullet(int bulletType) {
-		Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
-		return bullet;
+		return game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 	}
 	
 	/**
@@ -33,7 +32,6 @@ public final class ScatterYellowShooter extends ShooterBase {
 
 	@Override
 	public final void fire() {
-		MyGame.getInstance().getCurrentScene();
 		elapsed += LevelScene.globalSpeed;
 	if(elapsed>= fireDelay){
 		Bullet bullet;

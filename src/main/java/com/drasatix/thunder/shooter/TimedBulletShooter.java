@@ -23,7 +23,6 @@ public final class TimedBulletShooter extends ShooterBase{
 		// on the 40th call. A cooldown already at or below zero would never reach zero again.
 		cooldown--;
 		if (cooldown == 0) {
-			final int bulletType = this.bulletType;
 			// Type 81 must yield a HelperBullet, or the cast throws.
 			final HelperBullet bullet = (HelperBullet) game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 			if (bullet != null) {

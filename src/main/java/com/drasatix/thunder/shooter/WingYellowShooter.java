@@ -18,8 +18,7 @@ public final class WingYellowShooter extends ShooterBase {
 	}
 	
 	private Bullet createBullet(int bulletType) {
-		Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
-		return bullet;
+		return game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 	}
 	/**
 	 * Fires once the summed LevelScene.globalSpeed reaches fireDelay, then restarts the counter at
@@ -27,7 +26,6 @@ public final class WingYellowShooter extends ShooterBase {
 	 */
 	@Override
 	public final void fire() {
-		MyGame.getInstance().getCurrentScene();
 		elapsed += LevelScene.globalSpeed;
 		if(elapsed>= fireDelay){
 			Bullet bullet;
