@@ -24,9 +24,7 @@ public final class AimedPair extends AutoWeapon {
 	@Override
 	public void fire() {
 		// Advance timer; wait until the elapsed threshold is reached before firing
-		MyGame.getInstance().getCurrentScene();
-		float speedScale = LevelScene.globalSpeed;
-		this.elapsed += speedScale;
+		this.elapsed += LevelScene.globalSpeed;
 		if (this.elapsed >= this.fireDelay) {
 			// Fire two bullets offset 35 to either side of the owner,
 			// both aimed at the player's current position.

@@ -19,11 +19,8 @@ public final class AimedRapid extends AutoWeapon {
 	@Override
 	public void fire() {
 		// Advance timer; wait until the elapsed threshold is reached before firing
-		MyGame.getInstance().getCurrentScene();
-		float speedScale = LevelScene.globalSpeed;
-		this.elapsed += speedScale;
+		this.elapsed += LevelScene.globalSpeed;
 		if (this.elapsed >= this.fireDelay) {
-			final int bulletType = this.bulletType;
 			Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 			if (bullet != null) {
 				// Position it 3 left of the owner's E() + I() point

@@ -20,9 +20,7 @@ public final class AimedSlow extends AutoWeapon {
 	@Override
 	public void fire() {
 		// Advance timer; wait until the elapsed threshold is reached before firing
-		MyGame.getInstance().getCurrentScene();
-		float speedScale = LevelScene.globalSpeed;
-		this.elapsed += speedScale;
+		this.elapsed += LevelScene.globalSpeed;
 		if (this.elapsed >= this.fireDelay) {
 			Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(this.bulletType);
 			if (bullet != null) {

@@ -77,8 +77,7 @@ public final class CycleShot extends AutoWeapon {
 					break;
 				}
 				case 4: {
-					double timeValue = 0.000000;
-					for (shotCount = 0, angle = timeValue; shotCount < 31; shotCount++) {
+					for (shotCount = 0, angle = 0.000000; shotCount < 31; shotCount++) {
 						Bullet bullet = obtainBullet(5);
 						if (bullet != null) {
 							bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());

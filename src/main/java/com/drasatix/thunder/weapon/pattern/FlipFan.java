@@ -22,7 +22,6 @@ public final class FlipFan extends AutoWeapon {
 			// Starting x offset: -180 when mirrored, 145 otherwise
 			float edge = mirrored ? -180f : 145f;
 			for (int i = 0; i < shotCount; i++) {
-				int bulletType = this.bulletType;
 				Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 
 				if (bullet != null) {

@@ -23,7 +23,6 @@ public final class RandomShot extends AutoWeapon {
 		this.cooldown--;
 		if (this.cooldown == 0) {
 			Random rand = new Random();
-			final int bulletType = this.bulletType;
 			Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());

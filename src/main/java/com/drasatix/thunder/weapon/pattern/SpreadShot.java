@@ -1,6 +1,5 @@
 package com.drasatix.thunder.weapon.pattern;
 
-import com.drasatix.thunder.MyGame;
 import com.drasatix.thunder.bullet.Bullet;
 import com.drasatix.thunder.menu.LevelScene;
 
@@ -21,11 +20,9 @@ public final class SpreadShot extends AutoWeapon {
 	@Override
 	public void fire() {
 
-		MyGame.getInstance().getCurrentScene();
-		float speedScale = LevelScene.globalSpeed;
 		// Time-scaled accumulator: with globalSpeed 1 and fireDelay 3, a volley fires on every
 		// third call.
-		this.elapsed += speedScale;
+		this.elapsed += LevelScene.globalSpeed;
 		if (this.elapsed >= this.fireDelay) {
 			double angle = spreadAngle;
 			final int bulletType = 5;
