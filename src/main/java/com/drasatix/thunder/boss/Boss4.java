@@ -20,7 +20,7 @@ public final class Boss4 extends BaseEnemy {
    private int directionTimer = 0;
    private float minX = 0.0F;
    private float maxX = 0.0F;
-   private float negatedMinY = 0.0F;
+   private float minY = 0.0F;
    private int boundsMargin = 0;
    private int weaponTimer = 0;
    private int weaponIndex = 0;
@@ -33,7 +33,7 @@ public final class Boss4 extends BaseEnemy {
       this.directionTimer = 50;
       this.minX = 50.0F;
       this.maxX = 480.0F;
-      this.negatedMinY = -50.0F;
+      this.minY = -50.0F;
       this.maxY = 100.0F;
       this.speedingUp = true;
       this.boundsMargin = 3000;
@@ -68,7 +68,7 @@ public final class Boss4 extends BaseEnemy {
          this.directionY = (float) (Math.random() - 0.5D);
          if(this.F() + this.V() / 2.0F >= this.maxY) {
             this.directionY = -Math.abs(this.directionY);
-         } else if(this.F() + this.V() / 2.0F <= -this.negatedMinY) {
+         } else if(this.F() + this.V() / 2.0F <= -this.minY) {
             this.directionY = Math.abs(this.directionY);
          }
 
@@ -117,9 +117,9 @@ public final class Boss4 extends BaseEnemy {
    }
 
    @Override
-   public final void spawn(float x, float y, String name, int id) {
-      // name and id are ignored.
-      this.a(x, y);
+   public final void spawn(float spawnX, float spawnY, String animationSegment, int dropType) {
+      // animationSegment and dropType are ignored.
+      this.a(spawnX, spawnY);
       MyGame.getInstance().getCurrentScene().setZoom(0.9F);
       MyGame.getInstance().getCurrentScene().getMenu().startDangerAlert();
       MyGame.getInstance().getCurrentScene().pauseMusic();

@@ -22,8 +22,8 @@ public final class BossOne extends BaseEnemy {
 	
 	private int moveCountdown = 50;
 	
-	private org.anddev.andengine.d.b.c leftHitbox;
-	private org.anddev.andengine.d.b.c rightHitbox;
+	private org.anddev.andengine.d.b.c verticalHitbox;
+	private org.anddev.andengine.d.b.c horizontalHitbox;
 
 	private int spawnHealth = 1500;
 	
@@ -42,9 +42,9 @@ public final class BossOne extends BaseEnemy {
 	
 	private int phase;
 	
-	private float floorY = -50f, ceilingY = 100f;
+	private float minY = -50f, maxY = 100f;
 	
-	private boolean charging = true;
+	private boolean speedingUp = true;
 	
 	/**
 	 * Widens every limit of isOutOfBounds by 3000: the first axis within ±4980, the second from
@@ -83,9 +83,9 @@ public final class BossOne extends BaseEnemy {
 			velocityX = (float) (Math.random() - 0.5d);
 			velocityY = (float) (Math.random() - 0.5d);
 
-			if(F() + V() / 2f >= ceilingY){
+			if(F() + V() / 2f >= maxY){
 				velocityY = -Math.abs(velocityY);
-			}else if(F() + V() / 2f <= floorY){
+			}else if(F() + V() / 2f <= minY){
 				velocityY = Math.abs(velocityY);
 			}
 			
@@ -133,14 +133,14 @@ public final class BossOne extends BaseEnemy {
 		
 		phaseTimer++;
 		
-		// charging is never set back to true, so the ramp of +1 per update up to 100 runs once per
+		// speedingUp is never set back to true, so the ramp of +1 per update up to 100 runs once per
 		// instance.
-		if(charging){
+		if(speedingUp){
 			
 			MyGame.getInstance().getCurrentScene().scrollSpeed += 1f;
 			
 			if(MyGame.getInstance().getCurrentScene().scrollSpeed >= 100){
-				charging = false;
+				speedingUp = false;
 			}
 		}
 		
@@ -180,23 +180,23 @@ public final class BossOne extends BaseEnemy {
 	}
 	
 	/**
-	 * Runs from the BaseEnemy constructor, before this class's field initializers; leftHitbox and
-	 * rightHitbox keep their values only because they have no initializers.
+	 * Runs from the BaseEnemy constructor, before this class's field initializers; verticalHitbox and
+	 * horizontalHitbox keep their values only because they have no initializers.
 	 */
 	protected final void createTiles(){
 		
 		sprites = new org.anddev.andengine.d.d.c[2];
 		
-		leftHitbox = new org.anddev.andengine.d.b.c(125, 35, 16, 250);
-		b(leftHitbox);
-		rightHitbox = new org.anddev.andengine.d.b.c(10, 190, 260, 35);
+		verticalHitbox = new org.anddev.andengine.d.b.c(125, 35, 16, 250);
+		b(verticalHitbox);
+		horizontalHitbox = new org.anddev.andengine.d.b.c(10, 190, 260, 35);
 		
-		leftHitbox.b(false);
-		rightHitbox.b(false);
-		b(rightHitbox);
+		verticalHitbox.b(false);
+		horizontalHitbox.b(false);
+		b(horizontalHitbox);
 		
-		sprites[0] = leftHitbox;
-		sprites[1] = rightHitbox;
+		sprites[0] = verticalHitbox;
+		sprites[1] = horizontalHitbox;
 		
 	}
 	
@@ -263,7 +263,7 @@ public final class BossOne extends BaseEnemy {
 	}
 	
 	/**
-	 * Restores health and cooldowns but leaves dropType, phase and charging untouched; it also
+	 * Restores health and cooldowns but leaves dropType, phase and speedingUp untouched; it also
 	 * plays the player's death animation and turns autofire off.
 	 */
 	public final void reset(){

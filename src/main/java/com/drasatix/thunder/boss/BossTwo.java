@@ -20,8 +20,8 @@ public final class BossTwo extends BaseEnemy {
 	
 	private int moveCountdown = 0;
 	
-	private org.anddev.andengine.d.b.c leftHitbox;
-	private org.anddev.andengine.d.b.c rightHitbox;
+	private org.anddev.andengine.d.b.c shortHitbox;
+	private org.anddev.andengine.d.b.c tallHitbox;
 
 	
 	private SpreadShot weaponOne;
@@ -38,9 +38,9 @@ public final class BossTwo extends BaseEnemy {
 	
 	private int phase;
 	
-	private float ceilingY = 0f, lowerBound = 0f;
+	private float maxY = 0f, minY = 0f;
 	
-	private boolean charging;
+	private boolean speedingUp;
 	
 	private int despawnMargin = 0;
 	
@@ -51,9 +51,9 @@ public final class BossTwo extends BaseEnemy {
 		this.moveCountdown = 50;
 		this.minX = 50f;
 		this.maxX = 480f;
-		this.lowerBound = -50f;
-		this.ceilingY = 450f;
-		this.charging = true;
+		this.minY = -50f;
+		this.maxY = 450f;
+		this.speedingUp = true;
 		this.despawnMargin = 3000;
 		
 		
@@ -82,10 +82,10 @@ public final class BossTwo extends BaseEnemy {
 			velocityX = (float) (Math.random() - 0.5d);
 			velocityY = (float) (Math.random() - 0.5d);
 			
-			// The lower check compares against -lowerBound, which with lowerBound at -50 is 50.
-			if(F() + V() / 2f >= this.ceilingY){
+			// The lower check compares against -minY, which with minY at -50 is 50.
+			if(F() + V() / 2f >= this.maxY){
 				velocityY = -Math.abs(velocityY);
-			}else if(F() + V() / 2f <= -this.lowerBound){
+			}else if(F() + V() / 2f <= -this.minY){
 				velocityY = Math.abs(velocityY);
 			}
 			
@@ -134,14 +134,14 @@ public final class BossTwo extends BaseEnemy {
 		
 		phaseTimer++;
 		
-		// charging is never set back to true, so the ramp of +1 per update up to 100 runs once per
+		// speedingUp is never set back to true, so the ramp of +1 per update up to 100 runs once per
 		// instance.
-		if(charging){
+		if(speedingUp){
 			
 			MyGame.getInstance().getCurrentScene().scrollSpeed += 1f;
 			
 			if(MyGame.getInstance().getCurrentScene().scrollSpeed >= 100){
-				charging = false;
+				speedingUp = false;
 			}
 		}
 		
@@ -176,29 +176,29 @@ public final class BossTwo extends BaseEnemy {
 	}
 	
 	public final boolean collidesWith(BasePlane player){
-		// The player collides only with rightHitbox, not with the whole sprite as in BossOne.
-		return rightHitbox.a(player.getHitBox());
+		// The player collides only with tallHitbox, not with the whole sprite as in BossOne.
+		return tallHitbox.a(player.getHitBox());
 	}
 	
 	/**
-	 * Runs from the BaseEnemy constructor, before this class's field initializers; leftHitbox and
-	 * rightHitbox must keep having no initializers.
+	 * Runs from the BaseEnemy constructor, before this class's field initializers; shortHitbox and
+	 * tallHitbox must keep having no initializers.
 	 */
 	protected final void createTiles(){
 		
 		sprites = new org.anddev.andengine.d.d.c[2];
 		
-		leftHitbox = new org.anddev.andengine.d.b.c(120, 35, 110, 65);
-		rightHitbox = new org.anddev.andengine.d.b.c(110, 0, 130, 250);
+		shortHitbox = new org.anddev.andengine.d.b.c(120, 35, 110, 65);
+		tallHitbox = new org.anddev.andengine.d.b.c(110, 0, 130, 250);
 		
-		rightHitbox.b(false);
-		b(leftHitbox);
-		b(rightHitbox);
+		tallHitbox.b(false);
+		b(shortHitbox);
+		b(tallHitbox);
 		
-		leftHitbox.b(false);
+		shortHitbox.b(false);
 		
-		sprites[0] = leftHitbox;
-		sprites[1] = rightHitbox;
+		sprites[0] = shortHitbox;
+		sprites[1] = tallHitbox;
 		
 	}
 	
@@ -265,7 +265,7 @@ public final class BossTwo extends BaseEnemy {
 	}
 	
 	/**
-	 * Restores health and cooldowns but leaves dropType, phase and charging untouched; it also
+	 * Restores health and cooldowns but leaves dropType, phase and speedingUp untouched; it also
 	 * plays the player's death animation and turns autofire off.
 	 */
 	public final void reset(){
