@@ -170,7 +170,7 @@ public final class Boss3 extends BaseEnemy {
    @Override
    public final boolean isOutOfBounds() {
       // With boundsMargin 3000 the limits are 5200 and -4400 on F(), and 4980 and -4980 on E().
-      return this.F() > 2200.0F + (float)this.boundsMargin || this.E() > 1980.0F + (float)this.boundsMargin || this.E() < -1980.0F - (float)this.boundsMargin || this.F() < -1400.0F - (float)this.boundsMargin;
+      return this.F() > 2200.0F + this.boundsMargin || this.E() > 1980.0F + this.boundsMargin || this.E() < -1980.0F - this.boundsMargin || this.F() < -1400.0F - this.boundsMargin;
    }
 
    @Override

@@ -168,7 +168,7 @@ public final class Boss4 extends BaseEnemy {
    public final boolean isOutOfBounds() {
       // With margin 3000 the boss counts as out only beyond 5200 or -4400 on F(), or 4980 or -4980
       // on E().
-      return this.F() > 2200.0F + (float)this.boundsMargin || this.E() > 1980.0F + (float)this.boundsMargin || this.E() < -1980.0F - (float)this.boundsMargin || this.F() < -1400.0F - (float)this.boundsMargin;
+      return this.F() > 2200.0F + this.boundsMargin || this.E() > 1980.0F + this.boundsMargin || this.E() < -1980.0F - this.boundsMargin || this.F() < -1400.0F - this.boundsMargin;
    }
 
    @Override

@@ -180,7 +180,7 @@ public final class Boss5 extends BaseEnemy {
    public final boolean isOutOfBounds() {
       // With boundsMargin 3000 the boss is out only past 5200 or -4400 on F(), or 4980 or -4980 on
       // E().
-      return this.F() > 2200.0F + (float)this.boundsMargin || this.E() > 1980.0F + (float)this.boundsMargin || this.E() < -1980.0F - (float)this.boundsMargin || this.F() < -1400.0F - (float)this.boundsMargin;
+      return this.F() > 2200.0F + this.boundsMargin || this.E() > 1980.0F + this.boundsMargin || this.E() < -1980.0F - this.boundsMargin || this.F() < -1400.0F - this.boundsMargin;
    }
 
    @Override
