@@ -115,7 +115,7 @@ public abstract class Bullet extends d {
 		return !MyGame.getInstance().camera.a(this);
 	}
 
-	public void dropItem() {	
+	public void spawnHitEffect() {	
 	}
 	
 	public void reset(){

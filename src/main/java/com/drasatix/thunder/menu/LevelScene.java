@@ -474,7 +474,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
                             System.out.println("type" + e.getTypeId() + ":" + e.getHealth());
                         }
                         e.hit();
-                        b.dropItem();
+                        b.spawnHitEffect();
                         enemyBullets.remove(b);
                         levelManager.recycle(b);
                         // Score and explodeCount only change once the enemy reports it is

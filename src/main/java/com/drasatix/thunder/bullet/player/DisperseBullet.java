@@ -21,7 +21,7 @@ public final class DisperseBullet extends SpecialBullet {
 	}
 
 	@Override
-	public final void dropItem() {
+	public final void spawnHitEffect() {
 
 		// If obtainEffect(12) returns null, no effect is added. Example: e.getWidth() 40 and W 10 put the
 		// first coordinate at L minus 15.

@@ -21,7 +21,7 @@ public final class DoubleBullet extends SpecialBullet {
 	}
 
 	@Override
-	public final void dropItem() {
+	public final void spawnHitEffect() {
 		// Pool 13; on null nothing is spawned. The offset halves the difference between e.getWidth()
 		// and W, and between e.getHeight() and X.
 		Effect e = MyGame.getInstance().getCurrentScene().getLevelManager()

@@ -21,7 +21,7 @@ public final class FireBullet extends SpecialBullet {
 	}
 
 	@Override
-	public final void dropItem() {
+	public final void spawnHitEffect() {
 		// Same placement as the other special bullets with pool 11; a null from the pool means no
 		// effect is spawned.
 		Effect e = MyGame.getInstance().getCurrentScene().getLevelManager()

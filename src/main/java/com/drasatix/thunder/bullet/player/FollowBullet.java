@@ -4,7 +4,7 @@ import com.drasatix.thunder.MyGame;
 import com.drasatix.thunder.bullet.Bullet;
 
 /**
- * Extends Bullet directly, so dropItem() stays the empty base version.
+ * Extends Bullet directly, so spawnHitEffect() stays the empty base version.
  */
 public final class FollowBullet extends Bullet {
 

@@ -21,7 +21,7 @@ public final class LaserBullet extends SpecialBullet {
 	}
 	
 	@Override
-	public final void dropItem() {
+	public final void spawnHitEffect() {
 		
 		// Uses pool 1, the same as SplitBullet; a null from the pool means no effect is added.
 		final Effect e = MyGame.getInstance().getCurrentScene().getLevelManager().obtainEffect(1);

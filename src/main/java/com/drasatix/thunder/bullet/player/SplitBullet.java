@@ -20,7 +20,7 @@ public final class SplitBullet extends SpecialBullet {
 	}
 
 	@Override
-	public final void dropItem(){
+	public final void spawnHitEffect(){
 		
 		// Pool 1, shared with LaserBullet; on null no effect is added. Example: e.getHeight() 30 and X
 		// 10 put the second coordinate at M minus 10.
