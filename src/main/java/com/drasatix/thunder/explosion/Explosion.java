@@ -29,18 +29,14 @@ public class Explosion implements Effect {
 						.m());
 		sprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE);
 
-		ExplosionEndListener explosionEndListener = new ExplosionEndListener(this);
-
 		// sprite.I() and sprite.J() are evaluated once, here, not on each moveTo().
-		s sequenceEntityModifier = new s(explosionEndListener,
+		// This instance lives as long as the effect, and moveTo() registers the same one each
+		// time.
+		modifier = new s(new ExplosionEndListener(this),
 				new org.anddev.andengine.d.a.i[] {
 						new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.i[] {
 								new org.anddev.andengine.d.a.q(0.5f, 1.0f, 15.0f, sprite.I(), sprite.J()),
 								new org.anddev.andengine.d.a.b(0.5f, 1.0f, 1.0f, 1.0f) }) });
-
-		// This instance lives as long as the effect, and moveTo() registers the same one each
-		// time.
-		modifier = sequenceEntityModifier;
 
 		sprite.f(0.9f);
 
@@ -61,8 +57,8 @@ public class Explosion implements Effect {
 		scene.b((c_2) sprite);
 	}
 
-	public void setVisible(boolean visible) {
-		sprite.c(visible);
+	public void setIgnoreUpdate(boolean ignoreUpdate) {
+		sprite.c(ignoreUpdate);
 	}
 
 	@Override
@@ -74,17 +70,17 @@ public class Explosion implements Effect {
 		sprite.a(x, y);
 	}
 
-	public void setActive(boolean active) {
-		sprite.b(active);
+	public void setVisible(boolean visible) {
+		sprite.b(visible);
 	}
 
 	@Override
-	public final float getX() {
+	public final float getHeight() {
 		return sprite.V();
 	}
 
 	@Override
-	public final float getY() {
+	public final float getWidth() {
 		return sprite.U();
 	}
 
@@ -99,9 +95,9 @@ public class Explosion implements Effect {
 
 	@Override
 	public final void hide() {
-		setActive(false);
+		setVisible(false);
 		setPosition(20000f, 20000f);
-		setVisible(true);
+		setIgnoreUpdate(true);
 	}
 
 	@Override

@@ -18,13 +18,11 @@ public final class AngledYellowShooter extends ShooterBase {
 	}
 	
 	private Bullet createBullet(int bulletType) {
-		Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
-		return bullet;
+		return game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 	}
 	
 	@Override
 	public final void fire() {
-		MyGame.getInstance().getCurrentScene();
 		elapsed += LevelScene.globalSpeed;
 		if(elapsed>= fireDelay){
 			
@@ -76,9 +74,9 @@ public final class AngledYellowShooter extends ShooterBase {
 			}
 			break;
 		}
-		// The effect plays and the counter resets even when obtainBullet returned null for every
+		// The sound plays and the counter resets even when obtainBullet returned null for every
 		// bullet.
-		sprite.e();
+		sound.e();
 		elapsed=0;
 		System.out.println("mTimeGap" + fireDelay);
 		}
@@ -87,7 +85,7 @@ public final class AngledYellowShooter extends ShooterBase {
 	
 	
 	@Override
-	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
+	protected final void loadSound() {
+		this.sound = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
 	}
 }

@@ -20,8 +20,7 @@ public final class FallowDelayShooter extends ShooterBase {
 	}
 	
 	private Bullet createBullet(int bulletType) {
-		Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
-		return bullet;
+		return game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 	}
 	
 	/**
@@ -29,7 +28,6 @@ public final class FallowDelayShooter extends ShooterBase {
 	 */
 	@Override
 	public final void fire() {
-		MyGame.getInstance().getCurrentScene();
 		elapsed += LevelScene.globalSpeed;
 		if(elapsed>= fireDelay){
 			Bullet bullet;
@@ -61,7 +59,7 @@ public final class FallowDelayShooter extends ShooterBase {
 			fireDelay = 0.8f;
 			break;
 		}
-		sprite.e();
+		sound.e();
 		elapsed=0;
 		}
 
@@ -69,7 +67,7 @@ public final class FallowDelayShooter extends ShooterBase {
 	
 	
 	@Override
-	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("fallow");
+	protected final void loadSound() {
+		this.sound = (a_2) MyGame.getInstance().getAssetPack().sounds.get("fallow");
 	}
 }

@@ -22,18 +22,16 @@ public final class FanYellowShooter extends ShooterBase {
 	}
 	
 	private Bullet createBullet(int bulletType) {
-		Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
-		return bullet;
+		return game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 	}
 	
 	/**
 	 * Adds LevelScene.globalSpeed on each call and fires once the sum reaches fireDelay. The
 	 * counter then restarts at zero and drops any overshoot. A level other than 1 to 3 spawns
-	 * nothing, but it still triggers the effect and resets the counter.
+	 * nothing, but it still plays the sound and resets the counter.
 	 */
 	@Override
 	public final void fire() {
-		MyGame.getInstance().getCurrentScene();
 		elapsed += LevelScene.globalSpeed;
 		if(elapsed>= fireDelay){
 			Bullet bullet;
@@ -109,7 +107,7 @@ public final class FanYellowShooter extends ShooterBase {
 			}
 			break;
 		}
-		sprite.e();
+		sound.e();
 		elapsed=0;
 		}
 
@@ -117,7 +115,7 @@ public final class FanYellowShooter extends ShooterBase {
 	
 	
 	@Override
-	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
+	protected final void loadSound() {
+		this.sound = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
 	}
 }

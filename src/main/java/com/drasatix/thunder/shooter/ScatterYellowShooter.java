@@ -18,8 +18,7 @@ public final class ScatterYellowShooter extends ShooterBase {
 	}
 	
 	private Bullet createBullet(int bulletType) {
-		Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
-		return bullet;
+		return game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 	}
 	
 	/**
@@ -33,7 +32,6 @@ public final class ScatterYellowShooter extends ShooterBase {
 
 	@Override
 	public final void fire() {
-		MyGame.getInstance().getCurrentScene();
 		elapsed += LevelScene.globalSpeed;
 	if(elapsed>= fireDelay){
 		Bullet bullet;
@@ -67,7 +65,7 @@ public final class ScatterYellowShooter extends ShooterBase {
 			}
 			break;
 		}
-		sprite.e();
+		sound.e();
 		elapsed=0;
 	}
 
@@ -75,7 +73,7 @@ public final class ScatterYellowShooter extends ShooterBase {
 	
 	
 	@Override
-	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
+	protected final void loadSound() {
+		this.sound = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
 	}
 }

@@ -7,8 +7,8 @@ import org.anddev.andengine.d.e.c;
 public final class TimedBulletShooter extends ShooterBase{
 	
 	
-	public TimedBulletShooter(c enemyBase) {
-		super(enemyBase);
+	public TimedBulletShooter(c owner) {
+		super(owner);
 		this.cooldownReset = 40;
 		this.cooldown = cooldownReset;
 		this.bulletType = 81;
@@ -23,7 +23,6 @@ public final class TimedBulletShooter extends ShooterBase{
 		// on the 40th call. A cooldown already at or below zero would never reach zero again.
 		cooldown--;
 		if (cooldown == 0) {
-			final int bulletType = this.bulletType;
 			// Type 81 must yield a HelperBullet, or the cast throws.
 			final HelperBullet bullet = (HelperBullet) game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 			if (bullet != null) {
@@ -35,7 +34,7 @@ public final class TimedBulletShooter extends ShooterBase{
 	}
 
 	@Override
-	protected final void loadSprite() {
-		//no sprite
+	protected final void loadSound() {
+		//no sound
 	}
 }

@@ -18,16 +18,14 @@ public final class WingYellowShooter extends ShooterBase {
 	}
 	
 	private Bullet createBullet(int bulletType) {
-		Bullet bullet = game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
-		return bullet;
+		return game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 	}
 	/**
 	 * Fires once the summed LevelScene.globalSpeed reaches fireDelay, then restarts the counter at
-	 * zero. A level outside 1 to 3 fires nothing but still plays the effect.
+	 * zero. A level outside 1 to 3 fires nothing but still plays the sound.
 	 */
 	@Override
 	public final void fire() {
-		MyGame.getInstance().getCurrentScene();
 		elapsed += LevelScene.globalSpeed;
 		if(elapsed>= fireDelay){
 			Bullet bullet;
@@ -72,7 +70,7 @@ public final class WingYellowShooter extends ShooterBase {
 			}
 			break;
 		}
-		sprite.e();
+		sound.e();
 		elapsed=0;
 		}
 
@@ -80,7 +78,7 @@ public final class WingYellowShooter extends ShooterBase {
 	
 	
 	@Override
-	protected final void loadSprite() {
-		this.sprite = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
+	protected final void loadSound() {
+		this.sound = (a_2) MyGame.getInstance().getAssetPack().sounds.get("yellow");
 	}
 }

@@ -21,14 +21,14 @@ public final class FireBullet extends SpecialBullet {
 	}
 
 	@Override
-	public final void dropItem() {
+	public final void spawnHitEffect() {
 		// Same placement as the other special bullets with pool 11; a null from the pool means no
 		// effect is spawned.
 		Effect e = MyGame.getInstance().getCurrentScene().getLevelManager()
 				.obtainEffect(11);
 		if (e != null) {
-			e.moveTo(this.L - (e.getY() - this.W) / 2, this.M
-					- (e.getX() - this.X) / 2);
+			e.moveTo(this.L - (e.getWidth() - this.W) / 2, this.M
+					- (e.getHeight() - this.X) / 2);
 			MyGame.getInstance().getCurrentScene().getPickups().add(e);
 		}
 	}
