@@ -31,9 +31,9 @@ public final class BombItem extends PowerUpItem {
 			}
 			// and moves the bullets inside the checked area off screen
 			for (int i = 0; i < MyGame.getInstance().getCurrentScene()
-					.getPlayerBullets().size(); i++) {
+					.getEnemyBullets().size(); i++) {
 				Bullet b = (Bullet) MyGame.getInstance()
-						.getCurrentScene().getPlayerBullets().get(i);
+						.getCurrentScene().getEnemyBullets().get(i);
 				// Only bullets that the camera reports as inside are moved.
 				if (MyGame.getInstance().camera.a(b)){
 					b.a(20000f, 20000f);

@@ -31,7 +31,7 @@ final class GameUpdateHandler implements org.anddev.andengine.c.b.a_2
 		if ( levelScene.autoFire )
 		{
 			if ( levelScene.musicOn)
-				levelScene.removeFinishedPlayerBullets();
+				levelScene.removeFinishedEnemyBullets();
 			if ( levelScene.soundOn )
 				levelScene.collideBulletsWithEnemies();
 			
@@ -54,17 +54,17 @@ final class GameUpdateHandler implements org.anddev.andengine.c.b.a_2
 			levelScene.player.updateEscorts();
 
 		// Both bullet lists move before collideEnemiesWithPlayer runs later in the same call.
-		for ( int index = 0 ; index < levelScene.playerBullets.size() ;index++)
+		for ( int index = 0 ; index < levelScene.enemyBullets.size() ;index++)
 		{
 			
-			Bullet bullet = (Bullet)levelScene.playerBullets.get(index);
+			Bullet bullet = (Bullet)levelScene.enemyBullets.get(index);
 				bullet.move(secondsElapsed);
 			
 		}	
 		
-		for ( int index = 0 ; index < levelScene.enemyBullets.size() ; index++ )
+		for ( int index = 0 ; index < levelScene.playerBullets.size() ; index++ )
 		{
-			Bullet bullet = (Bullet)levelScene.enemyBullets.get(index);
+			Bullet bullet = (Bullet)levelScene.playerBullets.get(index);
 				bullet.move(secondsElapsed);
 		}
 		
@@ -75,7 +75,7 @@ final class GameUpdateHandler implements org.anddev.andengine.c.b.a_2
 		
 		levelScene.removeFinishedPickups();
 		
-		levelScene.removeFinishedEnemyBullets();
+		levelScene.removeFinishedPlayerBullets();
 		
 		levelScene.collideEnemiesWithPlayer();
 		

@@ -39,7 +39,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
     private boolean loaded = false;
 
 
-    LinkedList playerBullets = null;
+    LinkedList enemyBullets = null;
 
     /**
      * ENEMY OBJECTS - SPRITES
@@ -110,7 +110,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
      */
     public BasePlane player = null;
 
-    LinkedList enemyBullets;
+    LinkedList playerBullets;
 
     public int comboTimer = 0;
     public int bonusCount = 0;
@@ -167,8 +167,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         levelParams = params;
 
         enemies = new LinkedList();
-        playerBullets = new LinkedList();
         enemyBullets = new LinkedList();
+        playerBullets = new LinkedList();
         pickups = new LinkedList();
 
 
@@ -322,8 +322,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
      * Bullets hitting the player; on level 1 every hit costs 4.
      */
     void collideBulletsWithPlayer() {
-        for (int i = 0; i < playerBullets.size(); i++) {
-            Bullet b = (Bullet) playerBullets.get(i);
+        for (int i = 0; i < enemyBullets.size(); i++) {
+            Bullet b = (Bullet) enemyBullets.get(i);
             if (b.C()) {
                 org.anddev.andengine.d.b.c hitBox = player.getHitBox();
                 if (game.camera.a(b) && b.a(hitBox)) {
@@ -336,7 +336,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
                     }
                     player.setHp(player.getHp() - damage);
                     levelManager.recycle(b);
-                    playerBullets.remove(b);
+                    enemyBullets.remove(b);
                     player.explode();
                     menu.updateHud();
                 }
@@ -387,22 +387,22 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         }
     }
 
-    void removeFinishedEnemyBullets() {
-        for (int i = 0; i < enemyBullets.size(); i++) {
-            Bullet b = (Bullet) enemyBullets.get(i);
+    void removeFinishedPlayerBullets() {
+        for (int i = 0; i < playerBullets.size(); i++) {
+            Bullet b = (Bullet) playerBullets.get(i);
             if (b.isOffScreen()) {
-                enemyBullets.remove(b);
+                playerBullets.remove(b);
                 levelManager.recycle(b);
             }
         }
     }
 
-    void removeFinishedPlayerBullets() {
-        for (int i = 0; i < playerBullets.size(); i++) {
-            Bullet b = (Bullet) playerBullets.get(i);
+    void removeFinishedEnemyBullets() {
+        for (int i = 0; i < enemyBullets.size(); i++) {
+            Bullet b = (Bullet) enemyBullets.get(i);
             if (b.isOffScreen()) {
                 levelManager.recycle(b);
-                playerBullets.remove(b);
+                enemyBullets.remove(b);
             }
         }
     }
@@ -461,8 +461,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
      * COLLISION DETECTION
      */
     public final void collideBulletsWithEnemies() {
-        for (int i = 0; i < enemyBullets.size(); i++) {
-            Bullet b = (Bullet) enemyBullets.get(i);
+        for (int i = 0; i < playerBullets.size(); i++) {
+            Bullet b = (Bullet) playerBullets.get(i);
             for (int j = 0; j < enemies.size(); j++) {
                 Enemy e = (Enemy) enemies.get(j);
                 if (game.camera.a((org.anddev.andengine.d.d.b) e)) {
@@ -475,7 +475,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
                         }
                         e.hit();
                         b.dropItem();
-                        enemyBullets.remove(b);
+                        playerBullets.remove(b);
                         levelManager.recycle(b);
                         // Score and explodeCount only change once the enemy reports it is
                         // destroyed.
@@ -643,8 +643,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         return bossMusic;
     }
 
-    public final LinkedList getPlayerBullets() {
-        return playerBullets;
+    public final LinkedList getEnemyBullets() {
+        return enemyBullets;
     }
 
     public final LinkedList getEnemies() {
@@ -663,8 +663,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         return menu;
     }
 
-    public final LinkedList getEnemyBullets() {
-        return enemyBullets;
+    public final LinkedList getPlayerBullets() {
+        return playerBullets;
     }
 
     public final void swapPlayer() {
@@ -769,17 +769,17 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
 
         // Each object is reset and recycled before the list is cleared. Clearing first would lose
         // them without recycling.
-        for (int i = 0; i < enemyBullets.size(); i++) {
-            ((Bullet) enemyBullets.get(i)).reset();
-            levelManager.recycle((Bullet) enemyBullets.get(i));
-        }
-        enemyBullets.clear();
-
         for (int i = 0; i < playerBullets.size(); i++) {
             ((Bullet) playerBullets.get(i)).reset();
             levelManager.recycle((Bullet) playerBullets.get(i));
         }
         playerBullets.clear();
+
+        for (int i = 0; i < enemyBullets.size(); i++) {
+            ((Bullet) enemyBullets.get(i)).reset();
+            levelManager.recycle((Bullet) enemyBullets.get(i));
+        }
+        enemyBullets.clear();
 
         for (int i = 0; i < enemies.size(); i++) {
             ((Enemy) enemies.get(i)).remove();
@@ -841,10 +841,10 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
      * Recycles every bullet that enemies fired.
      */
     public final void clearEnemyBullets() {
-        for (int i = 0; i < playerBullets.size(); i++) {
-            levelManager.recycle((Bullet) playerBullets.get(i));
+        for (int i = 0; i < enemyBullets.size(); i++) {
+            levelManager.recycle((Bullet) enemyBullets.get(i));
         }
-        playerBullets.clear();
+        enemyBullets.clear();
     }
 
     /**

@@ -46,9 +46,9 @@ public final class BombPickup extends Pickup {
       }
 
       // Clear every bullet that is visible on screen
-      for(index = 0; index < MyGame.getInstance().getCurrentScene().getPlayerBullets().size(); ++index) {
+      for(index = 0; index < MyGame.getInstance().getCurrentScene().getEnemyBullets().size(); ++index) {
          Bullet bullet;
-         if(MyGame.getInstance().camera.a(bullet = (Bullet)MyGame.getInstance().getCurrentScene().getPlayerBullets().get(index))) {
+         if(MyGame.getInstance().camera.a(bullet = (Bullet)MyGame.getInstance().getCurrentScene().getEnemyBullets().get(index))) {
             bullet.a(20000.0F, 20000.0F);
          }
       }

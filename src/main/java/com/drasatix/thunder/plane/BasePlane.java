@@ -531,7 +531,7 @@ public abstract class BasePlane extends a_2 {
 	}
 
 	public final void clearBullets() {
-		List bullets = game.getCurrentScene().getEnemyBullets();
+		List bullets = game.getCurrentScene().getPlayerBullets();
 		for (int i = 0; i < bullets.size(); i++)
 			game.getCurrentScene().getLevelManager().recycle((Bullet) bullets.get(i));
 		bullets.clear();

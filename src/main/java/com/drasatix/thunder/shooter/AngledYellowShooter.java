@@ -37,26 +37,26 @@ public final class AngledYellowShooter extends ShooterBase {
 					// the midpoint of owner.E() and owner.E() + owner.U(), minus half of
 					// bullet.U().
 					bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() - 20);
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		case 2:
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 					bullet.a(owner.E() - bullet.U() / 2 , owner.F() - 10);
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 					bullet.a(owner.E() + owner.U() - bullet.U() / 2, owner.F() - 10);
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		case 3:
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2,  owner.F() - 50);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
@@ -65,14 +65,14 @@ public final class AngledYellowShooter extends ShooterBase {
 				bullet.a(owner.E() - bullet.U() / 2 - 10, owner.F() - 10);
 				bullet.setDirX(-0.01f);
 				bullet.d(-5);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() + owner.U() - bullet.U() / 2 + 10, owner.F() - 10);
 				bullet.d(5);
 				bullet.setDirX(0.01f);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		}

@@ -38,14 +38,14 @@ public final class FallowDelayShooter extends ShooterBase {
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 					bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() );
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		case 2:
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 					bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() );
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			// The shorter delay is set only after this shot, so the first level 2 shot still waits
 			// the constructor's 1 second. Nothing sets 1f again, so the new value stays if the
@@ -56,7 +56,7 @@ public final class FallowDelayShooter extends ShooterBase {
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() );
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			fireDelay = 0.8f;
 			break;

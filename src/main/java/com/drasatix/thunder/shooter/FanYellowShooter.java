@@ -44,14 +44,14 @@ public final class FanYellowShooter extends ShooterBase {
 			// pattern still fires.
 			if (bullet != null) {
 					bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() - 20);
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		case 2:
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 					bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() - 20);
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			// The two side bullets mirror each other, so setDirX and d take opposite signs.
 			bullet = createBullet(bulletType);
@@ -59,35 +59,35 @@ public final class FanYellowShooter extends ShooterBase {
 					bullet.a(owner.E() - bullet.U() / 2, owner.F() - 10);
 					bullet.setDirX(-0.3f);
 					bullet.d(-15);
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 					bullet.a(owner.E() + owner.U() - bullet.U() / 2, owner.F() - 10);
 					bullet.setDirX(0.3f);
 					bullet.d(15);
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		case 3:
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() - 50);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() - bullet.U() / 2 - 10, owner.F() - 10);
 				bullet.setDirX(-0.3f);
 				bullet.d(-15);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() + owner.U() - bullet.U() / 2 + 10, owner.F() - 10);
 				bullet.d(15);
 				bullet.setDirX(0.3f);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			// Level 3 adds two bullets that call stopVertical, with setDirX of -1 and 1, placed
 			// mirrored on either side of the owner.
@@ -97,7 +97,7 @@ public final class FanYellowShooter extends ShooterBase {
 				bullet.d(-90);
 				bullet.setDirX(-1f);
 				bullet.stopVertical();
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
@@ -105,7 +105,7 @@ public final class FanYellowShooter extends ShooterBase {
 				bullet.d(90);
 				bullet.setDirX(1f);
 				bullet.stopVertical();
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		}

@@ -38,7 +38,7 @@ public final class PairYellowShooter extends ShooterBase {
 			// A null bullet is skipped and the others still fire.
 			if (bullet != null) {
 					bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F());
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		// Level 2 drops the centre shot and fires only the outer pair. Level 3 brings the centre
@@ -47,29 +47,29 @@ public final class PairYellowShooter extends ShooterBase {
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 					bullet.a(owner.E() - bullet.U() / 2 , owner.F() - 10);
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 					bullet.a(owner.E() + owner.U() - bullet.U() / 2, owner.F() - 10);
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		case 3:
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2,  owner.F() - 50);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() - bullet.U() / 2, owner.F() - 10);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() + owner.U() - bullet.U() / 2 , owner.F() - 10);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		}

@@ -42,14 +42,14 @@ public final class ScatterYellowShooter extends ShooterBase {
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 					bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() - 20);
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		case 2:
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() - 20);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 				// fireDelay shortens only when a bullet was obtained. No level path sets 0.4
 				// again, so the shorter value carries over if the level later drops.
 				fireDelay = 0.35f;
@@ -62,7 +62,7 @@ public final class ScatterYellowShooter extends ShooterBase {
 				// Level 3 keeps the single shot but calls e(2) on it and fires from owner.F() - 50
 				// instead of owner.F() - 20.
 				bullet.e(2);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 				fireDelay = 0.3f;
 			}
 			break;

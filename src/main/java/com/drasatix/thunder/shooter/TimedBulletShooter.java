@@ -28,7 +28,7 @@ public final class TimedBulletShooter extends ShooterBase{
 			final HelperBullet bullet = (HelperBullet) game.getCurrentScene().getLevelManager().obtainBullet(bulletType);
 			if (bullet != null) {
 					bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F());
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			cooldown = cooldownReset;
 		}

@@ -36,7 +36,7 @@ public final class WingYellowShooter extends ShooterBase {
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 					bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() - 20);
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		case 2:
@@ -46,29 +46,29 @@ public final class WingYellowShooter extends ShooterBase {
 					// first coordinate at 95 and the next one's at 135. These are owner.E() and
 					// owner.E() + owner.U(), each minus half of bullet.U().
 					bullet.a(owner.E()  - bullet.U() / 2, owner.F() - 20);
-					game.getCurrentScene().getEnemyBullets().add(bullet);
+					game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() + owner.U() - bullet.U() / 2, owner.F() - 20);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		case 3:
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() + owner.U() / 2 - bullet.U() / 2, owner.F() - 55);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() - bullet.U() / 2, owner.F() - 20);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			bullet = createBullet(bulletType);
 			if (bullet != null) {
 				bullet.a(owner.E() + owner.U() - bullet.U() / 2, owner.F() - 20);
-				game.getCurrentScene().getEnemyBullets().add(bullet);
+				game.getCurrentScene().getPlayerBullets().add(bullet);
 			}
 			break;
 		}

@@ -75,11 +75,11 @@ public class PickupBossDeathTest {
 		enemy.spawn(200, 150, "top0", 0);
 		Bullet bullet = level.getLevelManager().obtainBullet(1);
 		bullet.a(100, 300);
-		level.getPlayerBullets().offer(bullet);
+		level.getEnemyBullets().offer(bullet);
 		int score = level.score;
 		drop(10007, 0);
 		assertFalse(level.getEnemies().contains(enemy));
-		assertFalse(level.getPlayerBullets().contains(bullet));
+		assertFalse(level.getEnemyBullets().contains(bullet));
 		assertTrue(level.score >= score + 10);
 		assertTrue(count("bigExplode") > 0);
 
@@ -144,7 +144,7 @@ public class PickupBossDeathTest {
 		player.setHp(1);
 		Bullet bullet = level.getLevelManager().obtainBullet(1);
 		bullet.a(player.E() + player.U() / 2, player.F() + player.V() / 2);
-		level.getPlayerBullets().offer(bullet);
+		level.getEnemyBullets().offer(bullet);
 		driver.waitSeconds(0.1F);
 	}
 
@@ -282,9 +282,9 @@ public class PickupBossDeathTest {
 	private Set<Integer> shots(Weapon weapon) {
 		Set<Integer> shots = new HashSet<Integer>();
 		for (int call = 1; call <= 400; call++) {
-			int before = level.getPlayerBullets().size();
+			int before = level.getEnemyBullets().size();
 			weapon.fire();
-			if (level.getPlayerBullets().size() > before) {
+			if (level.getEnemyBullets().size() > before) {
 				shots.add(call);
 			}
 		}

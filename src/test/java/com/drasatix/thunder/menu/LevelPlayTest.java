@@ -62,7 +62,7 @@ public class LevelPlayTest {
 		GameDriver driver = new GameDriver().toMenu().startLevel(1);
 		LevelScene level = driver.game.getCurrentScene();
 		assertFalse("enemies spawn", level.getEnemies().isEmpty());
-		assertFalse("the player fires on its own", level.getEnemyBullets().isEmpty());
+		assertFalse("the player fires on its own", level.getPlayerBullets().isEmpty());
 
 		float x = level.player.E();
 		driver.drag(240, 600, 120, 600, 0.25F);

@@ -38,7 +38,7 @@ public final class AimedPair extends AutoWeapon {
 				bullet.setAngle(angle);
 				bullet.setTarget(MyGame.getInstance().getCurrentScene().player.E(), MyGame.getInstance().getCurrentScene().player.F());
 				bullet.d((float) angle);
-				game.getCurrentScene().getPlayerBullets().offer(bullet);
+				game.getCurrentScene().getEnemyBullets().offer(bullet);
 			}
 			// Second bullet on the other side
 			bullet = obtainBullet(this.bulletType);
@@ -48,7 +48,7 @@ public final class AimedPair extends AutoWeapon {
 				bullet.setAngle(angle);
 				bullet.setTarget(MyGame.getInstance().getCurrentScene().player.E(), MyGame.getInstance().getCurrentScene().player.F());
 				bullet.d((float) angle);
-				game.getCurrentScene().getPlayerBullets().offer(bullet);
+				game.getCurrentScene().getEnemyBullets().offer(bullet);
 			}
 			// Reset to 0 rather than subtracting fireDelay, so overshoot is dropped: 4.5 becomes
 			// 0, not 0.5.

@@ -33,7 +33,7 @@ public final class AimedRapid extends AutoWeapon {
 				bullet.setAngle(angle);
 				bullet.setTarget(MyGame.getInstance().getCurrentScene().player.E(), MyGame.getInstance().getCurrentScene().player.F());
 				bullet.d((float) angle);
-				game.getCurrentScene().getPlayerBullets().offer(bullet);
+				game.getCurrentScene().getEnemyBullets().offer(bullet);
 			}
 			// Overshoot is dropped: 2.0 resets to 0, not 0.5, so the rate does not average out to
 			// exactly 1.5.

@@ -32,7 +32,7 @@ public final class AimedSlow extends AutoWeapon {
 				bullet.setAngle(angle);
 				bullet.setTarget(MyGame.getInstance().getCurrentScene().player.E(), MyGame.getInstance().getCurrentScene().player.F());
 				bullet.d((float) angle);
-				game.getCurrentScene().getPlayerBullets().offer(bullet);
+				game.getCurrentScene().getEnemyBullets().offer(bullet);
 			}
 			this.elapsed = 0;
 		}

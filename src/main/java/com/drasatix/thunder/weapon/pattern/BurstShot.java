@@ -36,7 +36,7 @@ public final class BurstShot extends AutoWeapon {
 						if (bullet != null) {
 							bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 							bullet.setAngle(angle);
-							game.getCurrentScene().getPlayerBullets().offer(bullet);
+							game.getCurrentScene().getEnemyBullets().offer(bullet);
 							angle += 0.25;
 						}
 					}

@@ -39,7 +39,7 @@ public final class CycleShot extends AutoWeapon {
 						if (bullet != null) {
 							bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 							bullet.setAngle(angle);
-							game.getCurrentScene().getPlayerBullets().offer(bullet);
+							game.getCurrentScene().getEnemyBullets().offer(bullet);
 							angle += 0.20000;
 						}
 					}
@@ -53,7 +53,7 @@ public final class CycleShot extends AutoWeapon {
 						if (bullet != null) {
 							bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 							bullet.setAngle(angle);
-							game.getCurrentScene().getPlayerBullets().offer(bullet);
+							game.getCurrentScene().getEnemyBullets().offer(bullet);
 							angle += 0.20000;
 						}
 					}
@@ -68,7 +68,7 @@ public final class CycleShot extends AutoWeapon {
 						if (bullet != null) {
 							bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 							bullet.setAngle(angle);
-							game.getCurrentScene().getPlayerBullets().offer(bullet);
+							game.getCurrentScene().getEnemyBullets().offer(bullet);
 							angle += 0.20000;
 						}
 					}
@@ -83,7 +83,7 @@ public final class CycleShot extends AutoWeapon {
 						if (bullet != null) {
 							bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 							bullet.setAngle(angle);
-							game.getCurrentScene().getPlayerBullets().offer(bullet);
+							game.getCurrentScene().getEnemyBullets().offer(bullet);
 							angle += 0.20000;
 						}
 					}

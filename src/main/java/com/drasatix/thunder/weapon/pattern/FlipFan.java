@@ -30,7 +30,7 @@ public final class FlipFan extends AutoWeapon {
 					// mirrored. No angle is set.
 					bullet.a(this.spacing*i+edge, 0);
 
-					game.getCurrentScene().getPlayerBullets().offer(bullet);
+					game.getCurrentScene().getEnemyBullets().offer(bullet);
 				}
 			}
 			mirrored = !mirrored; // alternate offset each burst

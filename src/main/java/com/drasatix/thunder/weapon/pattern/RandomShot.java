@@ -30,7 +30,7 @@ public final class RandomShot extends AutoWeapon {
 				// Heading is a double in [0, 1) times an int from 0 to 29, so it lies in [0, 29)
 				// and is exactly 0 whenever the int is 0.
 				bullet.setAngle(rand.nextDouble() * rand.nextInt(30));
-				game.getCurrentScene().getPlayerBullets().offer(bullet);
+				game.getCurrentScene().getEnemyBullets().offer(bullet);
 			}
 			this.shotCount++;
 			// Fires 50 shots 8 calls apart, then pauses for cooldownReset (200).

@@ -24,7 +24,7 @@ public final class ReverseSweep extends AutoWeapon {
 				if (bullet != null) {
 					bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 					bullet.setAngle(this.reverseAngle);
-					game.getCurrentScene().getPlayerBullets().offer(bullet);
+					game.getCurrentScene().getEnemyBullets().offer(bullet);
 					// Heading moves down 0.2 per shot: 0, -0.2, -0.4 and so on.
 					this.reverseAngle -= 0.200000;
 				}

@@ -38,7 +38,7 @@ public final class RingShot extends AutoWeapon {
 						pos[1] = pos[1] + y; // y
 						bullet.a(pos[0], pos[1]);
 						bullet.setAngle(j * 0.5);
-						game.getCurrentScene().getPlayerBullets().offer(bullet);
+						game.getCurrentScene().getEnemyBullets().offer(bullet);
 						// Net step is 45 degrees per placed bullet, putting bullets at 90, 135 …
 						// 405 degrees on a radius of 70. A null bullet skips the step.
 						baseAngle = alpha + 45;

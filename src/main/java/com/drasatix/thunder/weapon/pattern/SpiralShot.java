@@ -28,7 +28,7 @@ public final class SpiralShot extends AutoWeapon {
 				if (bullet != null) {
 					bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 					bullet.setAngle(angle);
-					game.getCurrentScene().getPlayerBullets().offer(bullet);
+					game.getCurrentScene().getEnemyBullets().offer(bullet);
 					angle += AngleIncrement;
 				}
 			}

@@ -37,7 +37,7 @@ public final class SpreadShot extends AutoWeapon {
 				if (bullet != null) {
 					bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 					bullet.setAngle(angle);
-					game.getCurrentScene().getPlayerBullets().offer(bullet);
+					game.getCurrentScene().getEnemyBullets().offer(bullet);
 					angle += 0.200000;
 				}
 			}

@@ -25,7 +25,7 @@ public final class SweepShot extends AutoWeapon {
 				if (bullet != null) {
 					bullet.a(this.owner.E() + this.owner.I(), this.owner.F() + this.owner.J());
 					bullet.setAngle(this.sweepAngle);
-					game.getCurrentScene().getPlayerBullets().offer(bullet);
+					game.getCurrentScene().getEnemyBullets().offer(bullet);
 					this.sweepAngle += 0.200000;
 				}
 				this.cooldown = 10;
