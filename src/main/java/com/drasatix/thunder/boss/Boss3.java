@@ -214,7 +214,7 @@ public final class Boss3 extends BaseEnemy {
       }
 
       MyGame.getInstance().getCurrentScene().setZoom(0.9F);
-      MyGame.getInstance().getCurrentScene().setAutoFire(false);
+      MyGame.getInstance().getCurrentScene().setBulletChecksOn(false);
       ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss3")).h();
    }
 }

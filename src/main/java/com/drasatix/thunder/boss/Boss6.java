@@ -227,7 +227,7 @@ public final class Boss6 extends BaseEnemy {
       }
 
       MyGame.getInstance().getCurrentScene().setZoom(0.9F);
-      MyGame.getInstance().getCurrentScene().setAutoFire(false);
+      MyGame.getInstance().getCurrentScene().setBulletChecksOn(false);
       ((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss6")).h();
    }
 

@@ -266,7 +266,7 @@ public final class BossTwo extends BaseEnemy {
 	
 	/**
 	 * Restores health and cooldowns but leaves dropType, phase and charging untouched; it also
-	 * plays the player's death animation and turns autofire off.
+	 * plays the player's death animation and turns bullet checks off.
 	 */
 	public final void reset(){
 		
@@ -281,7 +281,7 @@ public final class BossTwo extends BaseEnemy {
 			}
 		}
 		MyGame.getInstance().getCurrentScene().setZoom(0.9f);
-		MyGame.getInstance().getCurrentScene().setAutoFire(false);
+		MyGame.getInstance().getCurrentScene().setBulletChecksOn(false);
 		((org.anddev.andengine.a.a.a_2)MyGame.getInstance().getAssetPack().musics.get("boss2")).h();
 	}
 

@@ -28,23 +28,23 @@ final class GameUpdateHandler implements org.anddev.andengine.c.b.a_2
 		
 		if ( !levelScene.paused )
 			levelScene.elapsedTime += secondsElapsed;
-		if ( levelScene.autoFire )
+		if ( levelScene.bulletChecksOn )
 		{
-			if ( levelScene.musicOn)
+			if ( levelScene.enemyBulletCullingOn)
 				levelScene.removeFinishedEnemyBullets();
-			if ( levelScene.soundOn )
+			if ( levelScene.enemyHitsOn )
 				levelScene.collideBulletsWithEnemies();
 			
-			if ( levelScene.ready )
+			if ( levelScene.playerHitsOn )
 				if ( !levelScene.player.isGameOver())
 					levelScene.collideBulletsWithPlayer();
 		}
 
 		// size() is re-read on each pass. An enemy gets updateChildren() only when camera.a accepts
 		// it.
-		for ( int fuckItEnemyIndex = 0 ; fuckItEnemyIndex < levelScene.enemies.size() ; fuckItEnemyIndex++ )
+		for ( int enemyIndex = 0 ; enemyIndex < levelScene.enemies.size() ; enemyIndex++ )
 		{
-			Enemy enemy = (Enemy)levelScene.enemies.get(fuckItEnemyIndex);
+			Enemy enemy = (Enemy)levelScene.enemies.get(enemyIndex);
 			
 			if ( levelScene.game.camera.a((org.anddev.andengine.d.d.b) enemy))
 				enemy.updateChildren();

@@ -51,7 +51,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
 
     /* For TiltInput */
     public boolean touchReset = false;
-    private org.anddev.andengine.d.g.c touchTracker = null;
+    private org.anddev.andengine.d.g.c fpsLogger = null;
     /**
      * TIME COUNTERS
      */
@@ -59,13 +59,13 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
 
 
     public int hitCount = 0;
-    boolean autoFire = false;
+    boolean bulletChecksOn = false;
 
     /*
      * SETTING OPTIONS
      */
-    boolean musicOn = false;
-    boolean soundOn = false;
+    boolean enemyBulletCullingOn = false;
+    boolean enemyHitsOn = false;
 
     private boolean levelPassed = false;
     private boolean bloodLocked = false;
@@ -84,8 +84,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
     /**
      * Level loader.
      */
-    private LevelLoader stageHelper = null;
-    private GameEventListener roleConfig = null;
+    private LevelLoader levelLoader = null;
+    private GameEventListener sceneNavigator = null;
     GameScene menu = null;
     int[] levelParams = null;
 
@@ -96,8 +96,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
     private float minX = 0.0F;
     private float minY = 0.0F;
     private float offsetX = 0.0F;
-    private float cameraX = 0.0F;
-    private float cameraY = 0.0F;
+    private float touchX = 0.0F;
+    private float touchY = 0.0F;
 
     /**
      * GAME VARIABLES
@@ -145,16 +145,16 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         lastTouchX = 0.0F;
         lastTouchY = 0.0F;
         scrollSpeed = 30;
-        autoFire = true;
+        bulletChecksOn = true;
 
-        musicOn = true;
-        soundOn = true;
-        ready = true;
-        touchTracker = new org.anddev.andengine.d.g.c();
+        enemyBulletCullingOn = true;
+        enemyHitsOn = true;
+        playerHitsOn = true;
+        fpsLogger = new org.anddev.andengine.d.g.c();
         elapsedTime = 0.0F;
         hasIntro = true;
-        cameraX = 0.0F;
-        cameraY = 0.0F;
+        touchX = 0.0F;
+        touchY = 0.0F;
         offsetX = 0.0F;
         offsetY = 0.0F;
         minX = 0.0F;
@@ -163,7 +163,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         maxY = 0.0F;
 
         game = parent;
-        roleConfig = eventListener;
+        sceneNavigator = eventListener;
         levelParams = params;
 
         enemies = new LinkedList();
@@ -174,9 +174,9 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
 
         scene = new GameOverlayScene(this);
 
-        menu = new GameScene(game, roleConfig, params);
+        menu = new GameScene(game, sceneNavigator, params);
 
-        scene.a(touchTracker);
+        scene.a(fpsLogger);
         if (!GameSettings.vibrationOff) {
             game.s().a(game);
         }
@@ -207,8 +207,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
                 levelName = "level1";
                 break;
         }
-        stageHelper = new LevelLoader();
-        stageHelper.load(levelManager);
+        levelLoader = new LevelLoader();
+        levelLoader.load(levelManager);
 
         // Both music keys are built from the first stage id. pauseMusic checks each field for null
         // before using it.
@@ -466,7 +466,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
             for (int j = 0; j < enemies.size(); j++) {
                 Enemy e = (Enemy) enemies.get(j);
                 if (game.camera.a((org.anddev.andengine.d.d.b) e)) {
-                    // A hit needs both the hit line test against b.F() and isHitBy. On a hit the
+                    // A hit needs both the hit line test against b.F() and collidesWith. On a hit the
                     // bullet is recycled right away.
                     if (e.getY() <= b.F() && e.collidesWith(b)) {
                         e.setHealth(e.getHealth() - b.getDamage());
@@ -511,12 +511,12 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
     }
 
     /**
-     * AUTO FIRE
+     * BULLET CHECKS
      *
-     * @param newValue new auto fire state
+     * @param newValue new bullet check state
      */
-    public final void setAutoFire(boolean newValue) {
-        autoFire = newValue;
+    public final void setBulletChecksOn(boolean newValue) {
+        bulletChecksOn = newValue;
     }
 
     /*
@@ -530,8 +530,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
      */
     @Override
     public final boolean a(org.anddev.andengine.f.a.a_2 event) {
-        cameraX = event.b();
-        cameraY = event.c();
+        touchX = event.b();
+        touchY = event.c();
         // The bounds widen as camera.n() shrinks. With n() at 0.5: offsetX = (480 - 240) / 2 =
         // 120, so x is held in -120..600.
         offsetX = (480.0F - MyGame.getInstance().camera.n()
@@ -544,17 +544,17 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         maxX = 480.0F + offsetX;
         maxY = 800.0F + offsetY;
 
-        if (cameraX < minX) {
-            cameraX = minX;
-        } else if (cameraX > maxX) {
-            cameraX = maxX;
+        if (touchX < minX) {
+            touchX = minX;
+        } else if (touchX > maxX) {
+            touchX = maxX;
         }
-        if (cameraY < minY) {
-            cameraY = minY;
-        } else if (cameraY > maxY) {
-            cameraY = maxY;
+        if (touchY < minY) {
+            touchY = minY;
+        } else if (touchY > maxY) {
+            touchY = maxY;
         }
-        event.a(cameraX, cameraY);
+        event.a(touchX, touchY);
         if (touchEnabled) {
             if (event.h()) {
                 // set the reference starting position
@@ -675,7 +675,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
 
             System.out.println("dang血量：" + player.getHp() + "OriginalBlood:" + player.getMaxHp());
             // This keeps the health ratio across the swap. For example, 50 of 100 gives 0.5.
-            float bloodPercent = (float) player.getHp() / (float) player.getMaxHp();
+            float hpRatio = (float) player.getHp() / player.getMaxHp();
             Log.d("设置 false", "false:2" + player);
             otherPlayer.attachTo(scene);
             // While bloodLocked is set, the swap still happens but skips the respawn and entrance
@@ -685,15 +685,15 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
                 player.playEntranceAnimation();
                 otherPlayer.respawn();
                 otherPlayer.setRespawning(true);
-                this.autoFire = true;
+                this.bulletChecksOn = true;
             }
             // With a 0.5 ratio and a new max of 200 this gives 200 * 0.5 + 10 = 110. At full
             // health it gives max + 10.
-            float postSwapBlood = otherPlayer.getMaxHp() * bloodPercent + 10;
-            System.out.println("当前血量：" + postSwapBlood + " 比例：" + bloodPercent + " swapRoleXUE:" + otherPlayer.getMaxHp());
+            float postSwapHp = otherPlayer.getMaxHp() * hpRatio + 10;
+            System.out.println("当前血量：" + postSwapHp + " 比例：" + hpRatio + " swapRoleXUE:" + otherPlayer.getMaxHp());
             player = otherPlayer;
             // The cast drops the fraction, so 110.9 becomes 110.
-            player.setHp((int) postSwapBlood);
+            player.setHp((int) postSwapHp);
             if (lefttail != null && righttail != null)
                 player.setTails(lefttail, righttail);
 
@@ -888,7 +888,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
         }
     }
 
-    boolean ready;
+    boolean playerHitsOn;
 
     public final void hideIntro() {
         hasIntro = false;

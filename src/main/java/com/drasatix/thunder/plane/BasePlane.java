@@ -245,7 +245,7 @@ public abstract class BasePlane extends a_2 {
 			this.a(-20000.0f, -20000.0f);
 			shadow.b(false);
 			TiltInput.reset();
-			MyGame.getInstance().getCurrentScene().setAutoFire(false);
+			MyGame.getInstance().getCurrentScene().setBulletChecksOn(false);
 		}
 	}
 
@@ -326,10 +326,10 @@ public abstract class BasePlane extends a_2 {
 		gameOver = false;
 		respawning = true;
 		game.getCurrentScene().setTouchEnabled(false);
-		game.getCurrentScene().setAutoFire(false);
+		game.getCurrentScene().setBulletChecksOn(false);
 		this.a(240.0f - this.W / 2.0f, 1600.0f);
 		this.startBlinking(800);
-		game.getCurrentScene().setAutoFire(false);
+		game.getCurrentScene().setBulletChecksOn(false);
 		controlled = false;
 		this.O();
 		this.a(new s(new ReviveListener(this), new i[] {
@@ -465,8 +465,8 @@ public abstract class BasePlane extends a_2 {
 		}
 
 		game.getCurrentScene().setTouchEnabled(false);
-		game.getCurrentScene().setAutoFire(false);
-		game.getCurrentScene().setAutoFire(false);
+		game.getCurrentScene().setBulletChecksOn(false);
+		game.getCurrentScene().setBulletChecksOn(false);
 		controlled = false;
 		this.a(new s(new DeathListener(this), new i[] {
 				new o(new i[] { new m(1.0f, this.E(), 220.0f),

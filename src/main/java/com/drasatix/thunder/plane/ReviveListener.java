@@ -20,9 +20,9 @@ final class ReviveListener implements j {
 	 */
 	@Override
 	public final void a(h pEntity, Object pData) {
-		owner.game.getCurrentScene().setAutoFire(true);
+		owner.game.getCurrentScene().setBulletChecksOn(true);
 		owner.game.getCurrentScene().setTouchEnabled(true);
-		owner.game.getCurrentScene().setAutoFire(true);
+		owner.game.getCurrentScene().setBulletChecksOn(true);
 		owner.game.getCurrentScene().setRunning(true);
 		owner.enableControl();
 		owner.startBlinking(100);
