@@ -19,10 +19,10 @@ public final class GameScene
 {
   private float speedScale;
   private int stageState = 0;
-  private org.anddev.andengine.d.e.a_2 goldDigit0 = null;
-  private org.anddev.andengine.d.e.a_2 goldDigit1 = null;
-  private org.anddev.andengine.d.e.a_2 goldDigit2 = null;
-  private org.anddev.andengine.d.e.a_2 goldDigit3 = null;
+  private org.anddev.andengine.d.e.a_2 hpDigit0 = null;
+  private org.anddev.andengine.d.e.a_2 hpDigit1 = null;
+  private org.anddev.andengine.d.e.a_2 hpDigit2 = null;
+  private org.anddev.andengine.d.e.a_2 hpDigit3 = null;
   private org.anddev.andengine.d.e.a_2 maxDigit3 = null;
   private org.anddev.andengine.d.e.a_2 maxDigit2 = null;
   private org.anddev.andengine.d.e.a_2 maxDigit1 = null;
@@ -41,12 +41,12 @@ public final class GameScene
   private String levelName = null;
   private org.anddev.andengine.d.e.d flagSprite = null;
   private org.anddev.andengine.d.e.d glowSprite = null;
-  public float fadeAlpha = 0.0F;
+  public float savedZoom = 0.0F;
   private int multiplier = 0;
   public org.anddev.andengine.d.f.a_2 multiplierText = null;
   org.anddev.andengine.d.e.d dangerIcon = null;
-  boolean resultPending = false;
-  float scrollSpeed = 0.0F;
+  boolean pulseBrightening = false;
+  float pulseStep = 0.0F;
   private org.anddev.andengine.d.e.a_2 diamondSprite = null;
   private boolean isLocked = false;
   private org.anddev.andengine.d.e.d infoSprite = null;
@@ -55,8 +55,8 @@ public final class GameScene
   private org.anddev.andengine.c.b.b.b spriteAnimator = null;
   private org.anddev.andengine.d.e.d gameOverSprite = null;
   public int hudMode = 0;
-  private org.anddev.andengine.d.f.a_2 scoreText = null;
-  org.anddev.andengine.d.e.d goonButton = null;
+  private org.anddev.andengine.d.f.a_2 homingCountText = null;
+  org.anddev.andengine.d.e.d continueButton = null;
   public org.anddev.andengine.d.e.a_2 bannerSprite = null;
   public int lifeCount = 0;
   public int retryIndex = 0;
@@ -93,56 +93,56 @@ public final class GameScene
   private org.anddev.andengine.d.e.a_2 pointDigit3 = null;
   private org.anddev.andengine.d.e.a_2 pointDigit4 = null;
   private org.anddev.andengine.d.e.d pointBoard = null;
-  private org.anddev.andengine.d.f.a_2 levelText = null;
+  private org.anddev.andengine.d.f.a_2 scoreText = null;
   private float thresholdValue = 0.0F;
   
   /**
-   * ia is kept by reference, not copied; index 0 is the stage number that restartStage advances
+   * stageProgressIn is kept by reference, not copied; index 0 is the stage number that startNextStage advances
    * and onStageClear uses for unlocking.
    */
-  public GameScene(MyGame g, GameEventListener gsl, int[] ia)
+  public GameScene(MyGame gameIn, GameEventListener sceneNavigatorIn, int[] stageProgressIn)
   {
     // baseOffset is final, so it must be assigned here even though it is declared below the
     // constructor.
     this.baseOffset = 0;
     this.speedScale = 0.2F;
     this.thresholdValue = 50.0F;
-    this.scrollSpeed = 0.08F;
+    this.pulseStep = 0.08F;
     this.pendingTasks = new ArrayList();
     this.isLocked = false;
     this.isFirstRun = true;
     this.lifeCount = 2;
     this.retryIndex = 0;
-    this.game = g;
-    this.sceneNavigator = gsl;
-    this.stageProgress = ia;
+    this.game = gameIn;
+    this.sceneNavigator = sceneNavigatorIn;
+    this.stageProgress = stageProgressIn;
     // Counters are built before n() and are rebuilt on every resume, so a DigitCounter reference
     // must not be held across a pause.
     initCounters();
     n();
-    this.hpBackground = new org.anddev.andengine.d.e.d(10.0F, 10.0F, (org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("hpBg"));
-    this.hpSprite = new org.anddev.andengine.d.e.d(28.0F, 21.0F, (org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("hp"));
+    this.hpBackground = new org.anddev.andengine.d.e.d(10.0F, 10.0F, (org.anddev.andengine.opengl.c.d.b)gameIn.getTextureManager().hudTextures.get("hpBg"));
+    this.hpSprite = new org.anddev.andengine.d.e.d(28.0F, 21.0F, (org.anddev.andengine.opengl.c.d.b)gameIn.getTextureManager().hudTextures.get("hp"));
     this.maxHpWidth = this.hpSprite.U();
     this.hpBar = new org.anddev.andengine.d.b.c(0.0F, 0.0F, 0.0F, this.hpSprite.V());
     this.hpBar.a(0.0F, 0.0F, 0.0F);
-    this.pauseButton = new PauseButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("pause")).m());
-    this.dangerIcon = new PulsingSprite(this, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().backgroundTextures.get("danger")).m());
+    this.pauseButton = new PauseButton(this, ((org.anddev.andengine.opengl.c.d.b)gameIn.getTextureManager().hudTextures.get("pause")).m());
+    this.dangerIcon = new PulsingSprite(this, ((org.anddev.andengine.opengl.c.d.b)gameIn.getTextureManager().backgroundTextures.get("danger")).m());
     this.dangerIcon.b(false);
     this.dangerIcon.c(true);
     // (480 - width) / 2 centres the board on a 480-wide screen; a 400 px board lands at x 40.
-    this.pointBoard = new org.anddev.andengine.d.e.d((480.0F - ((org.anddev.andengine.opengl.c.d.a_2)g.getTextureManager().hudTextures.get("pointBoard")).b()) / 2.0F, 100.0F, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("pointBoard")).m());
+    this.pointBoard = new org.anddev.andengine.d.e.d((480.0F - ((org.anddev.andengine.opengl.c.d.a_2)gameIn.getTextureManager().hudTextures.get("pointBoard")).b()) / 2.0F, 100.0F, ((org.anddev.andengine.opengl.c.d.b)gameIn.getTextureManager().hudTextures.get("pointBoard")).m());
     // The board starts at the 1.0E-4 value that the pop-in modifier in showGameOver and
     // onStageClear starts from.
     this.pointBoard.e(1.0E-4F);
-    this.missionOkSprite = new org.anddev.andengine.d.e.d(30.0F, 42.0F, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("missionOk")).m());
-    this.gameOverSprite = new org.anddev.andengine.d.e.d(30.0F, 42.0F, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("gameOver")).m());
+    this.missionOkSprite = new org.anddev.andengine.d.e.d(30.0F, 42.0F, ((org.anddev.andengine.opengl.c.d.b)gameIn.getTextureManager().hudTextures.get("missionOk")).m());
+    this.gameOverSprite = new org.anddev.andengine.d.e.d(30.0F, 42.0F, ((org.anddev.andengine.opengl.c.d.b)gameIn.getTextureManager().hudTextures.get("gameOver")).m());
     this.goldMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("a")).p());
     this.silverMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("b")).p());
     this.bronzeMedal = new org.anddev.andengine.d.e.a_2(230.0F, 280.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("c")).p());
     this.diamondSprite = new org.anddev.andengine.d.e.a_2(280.0F, 230.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("diamond")).p());
-    this.menuButton = new BombButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("buttonMenu")).m());
-    this.nextButton = new OptionButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("buttonNext")).m());
-    this.replayButton = new RetryButton(this, ((org.anddev.andengine.opengl.c.d.b)g.getTextureManager().hudTextures.get("buttonReplay")).m());
+    this.menuButton = new BombButton(this, ((org.anddev.andengine.opengl.c.d.b)gameIn.getTextureManager().hudTextures.get("buttonMenu")).m());
+    this.nextButton = new OptionButton(this, ((org.anddev.andengine.opengl.c.d.b)gameIn.getTextureManager().hudTextures.get("buttonNext")).m());
+    this.replayButton = new RetryButton(this, ((org.anddev.andengine.opengl.c.d.b)gameIn.getTextureManager().hudTextures.get("buttonReplay")).m());
     // Result widgets are children of the board, so hiding the board hides them all; each also
     // starts hidden so only the right ones show.
     this.pointBoard.b(this.missionOkSprite);
@@ -175,21 +175,21 @@ public final class GameScene
     // Only the pause button takes touches at first; overlay buttons are registered when their
     // overlay opens.
     a((org.anddev.andengine.d.c.e)this.pauseButton);
-    this.levelText = new org.anddev.andengine.d.f.a_2(180.0F, 240.0F, this.game.getTextureManager().hudFont, "0");
+    this.scoreText = new org.anddev.andengine.d.f.a_2(180.0F, 240.0F, this.game.getTextureManager().hudFont, "0");
     this.hintText = new org.anddev.andengine.d.f.a_2(130.0F, 140.0F, this.game.getTextureManager().hudFont, "0");
-    this.scoreText = new org.anddev.andengine.d.f.a_2(280.0F, 140.0F, this.game.getTextureManager().hudFont, "0");
+    this.homingCountText = new org.anddev.andengine.d.f.a_2(280.0F, 140.0F, this.game.getTextureManager().hudFont, "0");
     this.leftTotalText = new org.anddev.andengine.d.f.a_2(130.0F, 190.0F, this.game.getTextureManager().hudFont, "0");
     this.rightTotalText = new org.anddev.andengine.d.f.a_2(280.0F, 190.0F, this.game.getTextureManager().hudFont, "0");
     this.multiplierText = new org.anddev.andengine.d.f.a_2(325.0F, 220.0F, this.game.getTextureManager().hudFont, "x0");
     this.pointBoard.b(this.hintText);
-    this.pointBoard.b(this.scoreText);
+    this.pointBoard.b(this.homingCountText);
     this.pointBoard.b(this.leftTotalText);
     this.pointBoard.b(this.rightTotalText);
-    this.pointBoard.b(this.levelText);
+    this.pointBoard.b(this.scoreText);
     this.pointBoard.b(this.multiplierText);
-    this.levelText.b(false);
-    this.hintText.b(false);
     this.scoreText.b(false);
+    this.hintText.b(false);
+    this.homingCountText.b(false);
     this.leftTotalText.b(false);
     this.rightTotalText.b(false);
     this.multiplierText.b(false);
@@ -202,37 +202,37 @@ public final class GameScene
     this.rebirthSprite.c(true);
     b((c_2)this.rebirthSprite);
     this.backgroundSprite = new org.anddev.andengine.d.e.d(0.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.b)this.game.getTextureManager().hudTextures.get("bg")).m());
-    this.goonButton = new LevelButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getTextureManager().hudTextures.get("goon")).m());
+    this.continueButton = new LevelButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getTextureManager().hudTextures.get("goon")).m());
     this.restartButton = new PlayButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getTextureManager().hudTextures.get("replay")).m());
     this.settingButton = new NewGameButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getTextureManager().hudTextures.get("setting")).m());
     this.mainMenuButton = new BackButton(this, ((org.anddev.andengine.opengl.c.d.b)this.game.getTextureManager().hudTextures.get("menu")).m());
     b((c_2)this.backgroundSprite);
-    b((c_2)this.goonButton);
+    b((c_2)this.continueButton);
     b((c_2)this.settingButton);
     b((c_2)this.restartButton);
     b((c_2)this.mainMenuButton);
     this.backgroundSprite.b(false);
     this.restartButton.b(false);
-    this.goonButton.b(false);
+    this.continueButton.b(false);
     this.mainMenuButton.b(false);
     this.settingButton.b(false);
     
     // Each digit is 10 px right of the one before, with the highest place leftmost, all starting
     // at tile 0.
-    this.goldDigit3 = new org.anddev.andengine.d.e.a_2(10.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
-    this.goldDigit2 = new org.anddev.andengine.d.e.a_2(20.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
-    this.goldDigit1 = new org.anddev.andengine.d.e.a_2(30.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
-    this.goldDigit0 = new org.anddev.andengine.d.e.a_2(40.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.hpDigit3 = new org.anddev.andengine.d.e.a_2(10.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.hpDigit2 = new org.anddev.andengine.d.e.a_2(20.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.hpDigit1 = new org.anddev.andengine.d.e.a_2(30.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
+    this.hpDigit0 = new org.anddev.andengine.d.e.a_2(40.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
     
-    this.goldDigit3.c(0);
-    this.goldDigit2.c(0);
-    this.goldDigit1.c(0);
-    this.goldDigit0.c(0);
+    this.hpDigit3.c(0);
+    this.hpDigit2.c(0);
+    this.hpDigit1.c(0);
+    this.hpDigit0.c(0);
     
-    this.hpBackground.b(this.goldDigit3);
-    this.hpBackground.b(this.goldDigit2);
-    this.hpBackground.b(this.goldDigit1);
-    this.hpBackground.b(this.goldDigit0);
+    this.hpBackground.b(this.hpDigit3);
+    this.hpBackground.b(this.hpDigit2);
+    this.hpBackground.b(this.hpDigit1);
+    this.hpBackground.b(this.hpDigit0);
     
     this.maxDigit3 = new org.anddev.andengine.d.e.a_2(70.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
     this.maxDigit2 = new org.anddev.andengine.d.e.a_2(80.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.d)MyGame.getInstance().getTextureManager().hudTextures.get("number")).p());
@@ -293,7 +293,7 @@ public final class GameScene
     scene.game.setCurrentScene(null);
     // Every pause-menu touch area is removed so hidden buttons cannot be pressed from the menu.
     scene.b((org.anddev.andengine.d.c.e)scene.pauseButton);
-    scene.b((org.anddev.andengine.d.c.e)scene.goonButton);
+    scene.b((org.anddev.andengine.d.c.e)scene.continueButton);
     scene.b((org.anddev.andengine.d.c.e)scene.settingButton);
     scene.b((org.anddev.andengine.d.c.e)scene.restartButton);
     scene.b((org.anddev.andengine.d.c.e)scene.mainMenuButton);
@@ -301,7 +301,7 @@ public final class GameScene
     scene.pauseButton.b(false);
     scene.backgroundSprite.b(false);
     scene.restartButton.b(false);
-    scene.goonButton.b(false);
+    scene.continueButton.b(false);
     scene.mainMenuButton.b(false);
     scene.settingButton.b(false);
     // The camera is reset before and after loading menu resources.
@@ -384,17 +384,17 @@ public final class GameScene
     this.pointBoard.b(false);
     this.backgroundSprite.b(false);
     this.restartButton.b(false);
-    this.goonButton.b(false);
+    this.continueButton.b(false);
     this.mainMenuButton.b(false);
     this.settingButton.b(false);
-    b((org.anddev.andengine.d.c.e)this.goonButton);
+    b((org.anddev.andengine.d.c.e)this.continueButton);
     b((org.anddev.andengine.d.c.e)this.restartButton);
     b((org.anddev.andengine.d.c.e)this.mainMenuButton);
     b((org.anddev.andengine.d.c.e)this.settingButton);
     b((org.anddev.andengine.d.c.e)this.menuButton);
     b((org.anddev.andengine.d.c.e)this.replayButton);
     b((org.anddev.andengine.d.c.e)this.nextButton);
-    showRebirthOptions();
+    hideRebirthOptions();
   }
   
   /**
@@ -431,10 +431,10 @@ public final class GameScene
   }
   
   /**
-   * Although it is named show, this hides the rebirth panel and unregisters its yes/no buttons;
-   * hideRebirthOptions does the reverse.
+   * Hides the rebirth panel and unregisters its yes/no buttons;
+   * showRebirthOptions does the reverse.
    */
-  private void showRebirthOptions()
+  private void hideRebirthOptions()
   {
     this.rebirthSprite.c(true);
     this.rebirthSprite.b(false);
@@ -449,7 +449,7 @@ public final class GameScene
   {
     this.gameOverShown = true;
     
-    // finish() is called before the rating and stats are read from the world.
+    // stopRunning() is called before the rating and stats are read from the world.
     MyGame.getInstance().getCurrentScene().stopRunning();
     showStarRating();
     updateStats();
@@ -497,15 +497,15 @@ public final class GameScene
   {
     // The texts are filled from the world's current totals. The multiplier is the value last set
     // by onStageClear.
-    this.levelText.a("" + MyGame.getInstance().getCurrentScene().score);
+    this.scoreText.a("" + MyGame.getInstance().getCurrentScene().score);
     this.hintText.a("" + MyGame.getInstance().getCurrentScene().explodeCount);
-    this.scoreText.a("" + MyGame.getInstance().getCurrentScene().homingPickupCount);
+    this.homingCountText.a("" + MyGame.getInstance().getCurrentScene().homingPickupCount);
     this.leftTotalText.a("" + MyGame.getInstance().getCurrentScene().startPickupOneCount);
     this.rightTotalText.a("" + MyGame.getInstance().getCurrentScene().startPickupTwoCount);
     this.multiplierText.a("x" + this.multiplier);
-    this.levelText.b(true);
-    this.hintText.b(true);
     this.scoreText.b(true);
+    this.hintText.b(true);
+    this.homingCountText.b(true);
     this.leftTotalText.b(true);
     this.rightTotalText.b(true);
     this.multiplierText.b(true);
@@ -536,18 +536,18 @@ public final class GameScene
         this.hpBar.a(0.0F, F());
         this.hpBar.g(this.maxHpWidth);
       }
-      int currentScore = MyGame.getInstance().getCurrentScene().player.getHp();
+      int hpValue = MyGame.getInstance().getCurrentScene().player.getHp();
       // Four digits show hp modulo 10000: 1234 gives 1,2,3,4 and 12345 shows as 2345.
-      this.goldDigit0.c(currentScore % 10);
-      this.goldDigit1.c(currentScore / 10 % 10);
-      this.goldDigit2.c(currentScore / 100 % 10);
-      this.goldDigit3.c(currentScore / 1000 % 10);
+      this.hpDigit0.c(hpValue % 10);
+      this.hpDigit1.c(hpValue / 10 % 10);
+      this.hpDigit2.c(hpValue / 100 % 10);
+      this.hpDigit3.c(hpValue / 1000 % 10);
     
-      int goldAmount = MyGame.getInstance().getCurrentScene().player.getMaxHp();
-      this.maxDigit0.c(goldAmount % 10);
-      this.maxDigit1.c(goldAmount / 10 % 10);
-      this.maxDigit2.c(goldAmount / 100 % 10);
-      this.maxDigit3.c(goldAmount / 1000 % 10);
+      int maxHpValue = MyGame.getInstance().getCurrentScene().player.getMaxHp();
+      this.maxDigit0.c(maxHpValue % 10);
+      this.maxDigit1.c(maxHpValue / 10 % 10);
+      this.maxDigit2.c(maxHpValue / 100 % 10);
+      this.maxDigit3.c(maxHpValue / 1000 % 10);
     
       int pointCount = MyGame.getInstance().getCurrentScene().score;
       // Score has five digits, so 123456 shows as 23456.
@@ -559,9 +559,9 @@ public final class GameScene
     }
   }
   
-  public final void setDifficulty(int level)
+  public final void setDifficulty(int difficulty)
   {
-    this.difficulty = level;
+    this.difficulty = difficulty;
   }
   
   /**
@@ -594,7 +594,7 @@ public final class GameScene
    * The navigator gets the same array, not a copy, with index 0 already gone up by one, and the
    * finished level is released and cleared before the loader looks for a current scene.
    */
-  public final void restartStage()
+  public final void startNextStage()
   {
     this.game.getCurrentScene().pauseMusic();
     this.stageProgress[0] += 1;
@@ -607,7 +607,7 @@ public final class GameScene
   
   public final void onStageClear()
   {
-    // Weapons and bullets are cleared before finish() so nothing keeps firing under the board.
+    // Weapons and bullets are cleared before stopRunning() so nothing keeps firing under the board.
     this.game.getCurrentScene().player.stopWeapons();
     this.game.getCurrentScene().player.clearBullets();
     this.retryRequested = false;
@@ -672,9 +672,9 @@ public final class GameScene
    * Hides the rebirth panel and the player, and sends the wings back only when both exist. The
    * game-over board is then opened through the world's HUD.
    */
-  public final void onResume()
+  public final void onRebirthDeclined()
   {
-    showRebirthOptions();
+    hideRebirthOptions();
     MyGame.getInstance().getCurrentScene().player.b(false);
     if ((MyGame.getInstance().getCurrentScene().player.getLeftTrail() != null) && (MyGame.getInstance().getCurrentScene().player.getRightTrail() != null))
     {
@@ -690,7 +690,7 @@ public final class GameScene
    */
   public final void onRebirth()
   {
-    showRebirthOptions();
+    hideRebirthOptions();
     MyGame.getInstance().getCurrentScene().player.setHp(MyGame.getInstance().getCurrentScene().player.getMaxHp());
     MyGame.getInstance().getCurrentScene().setRunning(true);
     MyGame.getInstance().getCurrentScene().player.revive();
@@ -742,13 +742,13 @@ public final class GameScene
   {
     this.backgroundSprite.b(true);
     this.restartButton.b(true);
-    this.goonButton.b(true);
+    this.continueButton.b(true);
     this.mainMenuButton.b(true);
     this.settingButton.b(true);
     // contains() guards keep a button from being registered twice when the menu opens again
     // without closing.
-    if (!p().contains(this.goonButton)) {
-      a((org.anddev.andengine.d.c.e)this.goonButton);
+    if (!p().contains(this.continueButton)) {
+      a((org.anddev.andengine.d.c.e)this.continueButton);
     }
     if (!p().contains(this.restartButton)) {
       a((org.anddev.andengine.d.c.e)this.restartButton);
@@ -768,15 +768,14 @@ public final class GameScene
   {
     this.dangerIcon.b(true);
     this.dangerIcon.c(false);
-    RebirthTimer timer = new RebirthTimer(this);
-    timer.start();
+    new RebirthTimer(this).start();
   }
   
   /**
-   * Despite the name, this shows the rebirth panel and registers its yes/no buttons;
-   * showRebirthOptions undoes it.
+   * Shows the rebirth panel and registers its yes/no buttons;
+   * hideRebirthOptions undoes it.
    */
-  public final void hideRebirthOptions()
+  public final void showRebirthOptions()
   {
     this.rebirthSprite.c(false);
     this.rebirthSprite.b(true);

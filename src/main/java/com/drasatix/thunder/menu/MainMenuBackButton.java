@@ -27,7 +27,7 @@ final class MainMenuBackButton extends org.anddev.andengine.d.e.d
 			// 1 is sent. Otherwise event 0 is sent.
 			if (MyGame.getInstance().getCurrentScene() != null) {
 				MyGame.getInstance().camera.a(MyGame.getInstance().getCurrentScene().getMenu());
-				this.menu.game.camera.b(MyGame.getInstance().getCurrentScene().getMenu().fadeAlpha);
+				this.menu.game.camera.b(MyGame.getInstance().getCurrentScene().getMenu().savedZoom);
 				menu.sceneManager.switchScene(1, null);
 			} else {
 				menu.sceneManager.switchScene(0, null);

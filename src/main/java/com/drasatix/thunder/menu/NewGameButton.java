@@ -21,8 +21,8 @@ final class NewGameButton extends org.anddev.andengine.d.e.d
 	{
 		if (event.g())
 		{
-			// Stores camera.n() in fadeAlpha before the scene is paused and switched.
-			menu.fadeAlpha = menu.game.camera.n();
+			// Stores camera.n() in savedZoom before the scene is paused and switched.
+			menu.savedZoom = menu.game.camera.n();
 			menu.game.getCurrentScene().pauseGame();
 			// Scene 3 is opened with the menu's current stageProgress.
 			menu.game.switchScene(3,menu.stageProgress);

@@ -15,7 +15,7 @@ final class NoButton extends org.anddev.andengine.d.e.d {
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 pointerEvent) {
 		if (pointerEvent.g()) {
-			menu.onResume();
+			menu.onRebirthDeclined();
 		}
 		return true;
 	}

@@ -17,10 +17,10 @@ final class OptionButton extends org.anddev.andengine.d.e.d
 		if (event.g())
 		{
 			MyGame.getInstance().getCurrentScene().pauseMusic();
-			// Music is paused on every press, but the restart only runs while MyGame.isRunning.
+			// Music is paused on every press, but the next stage only starts while MyGame.isRunning.
 			if(MyGame.isRunning)
         	{
-				menu.restartStage();	
+				menu.startNextStage();	
         	}
 			
 			

@@ -32,23 +32,23 @@ final class PulsingSprite extends org.anddev.andengine.d.e.d
 	protected final void c(float pSecondsElapsed)
 	{
 		// fade out and in
-		if (menu.resultPending == true)
+		if (menu.pulseBrightening == true)
 		{
-			// While resultPending is true, the three values grow by menu.scrollSpeed each frame.
+			// While pulseBrightening is true, the three values grow by menu.pulseStep each frame.
 			// The step ignores pSecondsElapsed, so the pulse speed follows the frame rate.
-			a(K() + menu.scrollSpeed, L() + menu.scrollSpeed, M() + menu.scrollSpeed);
+			a(K() + menu.pulseStep, L() + menu.pulseStep, M() + menu.pulseStep);
 			if (K() >= 1.0f)
 			{
-				menu.resultPending = !menu.resultPending;
+				menu.pulseBrightening = !menu.pulseBrightening;
 			}
 		}
 		else
 		{
 			// Once K() reaches 1.0 the values fall, and at 0.2 they rise again.
-			a(K() - menu.scrollSpeed, L() - menu.scrollSpeed, M() - menu.scrollSpeed);
+			a(K() - menu.pulseStep, L() - menu.pulseStep, M() - menu.pulseStep);
 			if (K() <= 0.2f)
 			{
-				menu.resultPending = !menu.resultPending;
+				menu.pulseBrightening = !menu.pulseBrightening;
 			}
 
 		}
