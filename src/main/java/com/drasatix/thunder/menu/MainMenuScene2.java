@@ -33,10 +33,10 @@ public final class MainMenuScene2 {
 	private d noExitSprite = null;
 
 	/**
-	 * Despite its name, this holds LevelPrefs.isNewGame at construction. runPendingAction uses it
+	 * Holds LevelPrefs.isNewGame as read at construction. runPendingAction uses it
 	 * to pick scene 13 over 12 for action 2.
 	 */
-	public boolean soundOn = false;
+	public boolean newGame = false;
 
 	public org.anddev.andengine.d.c.b scene = null;
 	private d backgroundSprite = null;
@@ -44,14 +44,14 @@ public final class MainMenuScene2 {
 	private d bannerSprite = null;
 
 	/**
-	 * runPendingAction acts only when both this and inputEnabled are true, and it clears both
+	 * runPendingAction acts only when both this and rightFlyOutDone are true, and it clears both
 	 * afterwards.
 	 */
-	boolean sceneReady = false;
+	boolean leftFlyOutDone = false;
 	public MyGame game = null;
 	public GameEventListener listener = null;
 
-	boolean inputEnabled = false;
+	boolean rightFlyOutDone = false;
 
 
 	MenuButton continueButton = null;
@@ -69,22 +69,22 @@ public final class MainMenuScene2 {
 		this.game = game;
 		this.listener = listener;
 		if (LevelPrefs.isNewGame(game)) {
-			soundOn = true;
+			newGame = true;
 		} else {
-			soundOn = false;
+			newGame = false;
 		}
 	}
 
-	static void markSceneReady(MainMenuScene2 menu) {
-		menu.sceneReady = true;
+	static void markLeftFlyOutDone(MainMenuScene2 menu) {
+		menu.leftFlyOutDone = true;
 	}
 
-	// Runs the chosen button's action once the menu is ready and input is enabled
+	// Runs the chosen button's action once both fly-outs have ended
 	static void runPendingAction(MainMenuScene2 menu, int action) {
-		// Both flags must be set again through markSceneReady and enableInput before another
+		// Both flags must be set again through markLeftFlyOutDone and markRightFlyOutDone before another
 		// action runs. Codes other than 2, 3, 4 and 6, including the start button's 12, switch
 		// nothing but still run the reset below.
-		if (menu.sceneReady && menu.inputEnabled) {
+		if (menu.leftFlyOutDone && menu.rightFlyOutDone) {
 			// Repeats the scene.a calls createScene makes on the five buttons, before the
 			// action runs, so the exit dialog of action 6 can take four of them off again.
 			menu.scene.a((e) menu.startButton);
@@ -94,7 +94,7 @@ public final class MainMenuScene2 {
 			menu.scene.a((e) menu.exitButton);
 			switch (action) {
 				case 2:
-					if (!menu.soundOn) {
+					if (!menu.newGame) {
 						menu.listener.switchScene(12, null);
 						break;
 					}
@@ -113,8 +113,8 @@ public final class MainMenuScene2 {
 					break;
 			}
 			menu.repositionButtons();
-			menu.inputEnabled = false;
-			menu.sceneReady = false;
+			menu.rightFlyOutDone = false;
+			menu.leftFlyOutDone = false;
 		}
 	}
 
@@ -129,8 +129,8 @@ public final class MainMenuScene2 {
 		menu.scene.b((e) menu.exitButton);
 	}
 
-	static void enableInput(MainMenuScene2 menu) {
-		menu.inputEnabled = true;
+	static void markRightFlyOutDone(MainMenuScene2 menu) {
+		menu.rightFlyOutDone = true;
 	}
 
 	/*======================================== SHOW MENU ====================================*/
@@ -161,43 +161,43 @@ public final class MainMenuScene2 {
 
 	/*======================================== TRANSITION OUT ===============================*/
 
-	public final void transitionOut(int level) {
+	public final void transitionOut(int action) {
 		// (480 - b()) / 2 from the goonGame texture; a value of 200 gives 140. All five buttons
 		// take this x.
 		float menuButtonPlaceX = (480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getTextureManager().menuTextures.get("goonGame")).b()) / 2.0F;
 		
-		float targetYEnterFrom = 480F;
-		float targetYExitTo = -1000F;
-		float speedOfTransition = 1.5F;
-		ResetListener resetListener = new ResetListener(this, level);
-		// exitFlyOut ends at y -1000 and enterFlyIn at y 480, both over 1.5. exitButton gets
+		float rightTargetX = 480F;
+		float leftTargetX = -1000F;
+		float transitionDuration = 1.5F;
+		ResetListener resetListener = new ResetListener(this, action);
+		// leftFlyOut ends at x -1000 and rightFlyOut at x 480, both over 1.5. exitButton gets
 		// neither modifier.
-		org.anddev.andengine.d.a.s exitFlyOut = new org.anddev.andengine.d.a.s(resetListener, new org.anddev.andengine.d.a.i[] {
+		org.anddev.andengine.d.a.s leftFlyOut = new org.anddev.andengine.d.a.s(resetListener, new org.anddev.andengine.d.a.i[] {
 				new org.anddev.andengine.d.a.s(new org.anddev.andengine.d.a.i[] {
-						new org.anddev.andengine.d.a.d(), new org.anddev.andengine.d.a.m(speedOfTransition, menuButtonPlaceX, targetYExitTo)
+						new org.anddev.andengine.d.a.d(), new org.anddev.andengine.d.a.m(transitionDuration, menuButtonPlaceX, leftTargetX)
 				})
 		});
-		RetryListener retryListener = new RetryListener(this, level);
-		org.anddev.andengine.d.a.s enterFlyIn = new org.anddev.andengine.d.a.s(retryListener, new org.anddev.andengine.d.a.i[] {
+		RetryListener retryListener = new RetryListener(this, action);
+		org.anddev.andengine.d.a.s rightFlyOut = new org.anddev.andengine.d.a.s(retryListener, new org.anddev.andengine.d.a.i[] {
 				new org.anddev.andengine.d.a.s(new org.anddev.andengine.d.a.i[] {
-						new org.anddev.andengine.d.a.d(), new org.anddev.andengine.d.a.m(speedOfTransition, menuButtonPlaceX, targetYEnterFrom)
+						new org.anddev.andengine.d.a.d(), new org.anddev.andengine.d.a.m(transitionDuration, menuButtonPlaceX, rightTargetX)
 				})
 		});
 		
 		// Continue and start carry the listeners; settings and help get copies of their own, as a
 		// modifier runs on one entity.
-		continueButton.a(enterFlyIn);
-		startButton.a(exitFlyOut);
-		settingsButton.a(new org.anddev.andengine.d.a.s(new org.anddev.andengine.d.a.i[] { new org.anddev.andengine.d.a.d(), new org.anddev.andengine.d.a.m(speedOfTransition, menuButtonPlaceX, targetYEnterFrom) }));
-		helpButton.a(new org.anddev.andengine.d.a.s(new org.anddev.andengine.d.a.i[] { new org.anddev.andengine.d.a.d(), new org.anddev.andengine.d.a.m(speedOfTransition, menuButtonPlaceX, targetYExitTo) }));
+		continueButton.a(rightFlyOut);
+		startButton.a(leftFlyOut);
+		settingsButton.a(new org.anddev.andengine.d.a.s(new org.anddev.andengine.d.a.i[] { new org.anddev.andengine.d.a.d(), new org.anddev.andengine.d.a.m(transitionDuration, menuButtonPlaceX, rightTargetX) }));
+		helpButton.a(new org.anddev.andengine.d.a.s(new org.anddev.andengine.d.a.i[] { new org.anddev.andengine.d.a.d(), new org.anddev.andengine.d.a.m(transitionDuration, menuButtonPlaceX, leftTargetX) }));
 	}
 
 	/**
-	 * Despite its name, this restores full colour and runs q from 1.0 to 0.0001 on
-	 * newGameTextSprite. closeNewGameDialog is the one that dims the menu and calls scene.a on
+	 * Restores full colour and runs q from 1.0 to 0.0001 on
+	 * newGameTextSprite. openNewGameDialog is the one that dims the menu and calls scene.a on
 	 * yes/no.
 	 */
-	public final void openNewGameDialog() {
+	public final void closeNewGameDialog() {
 
 		backgroundSprite.a(1.0F, 1.0F, 1.0F);
 		continueButton.a(1.0F, 1.0F, 1.0F);
@@ -265,8 +265,8 @@ public final class MainMenuScene2 {
 		// 280.
 		float newGameTextPlaceY = 100F + ((480F - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getTextureManager().menuTextures.get("isNewGame")).c()) / 2.0F);
 		newGameTextSprite = new d(newGameTextPlaceX, newGameTextPlaceY, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("isNewGame")).m());
-		// 0.0001 matches the end value of q in openNewGameDialog and its start value in
-		// closeNewGameDialog.
+		// 0.0001 matches the end value of q in closeNewGameDialog and its start value in
+		// openNewGameDialog.
 		newGameTextSprite.e(0.0001F);
 
         /*==================================== EXIT DIALOG  =====================================*/
@@ -360,9 +360,9 @@ public final class MainMenuScene2 {
 	}
 
 	//for new game
-	public final void closeNewGameDialog() {
+	public final void openNewGameDialog() {
 
-		// Despite its name, this opens the new game dialog, with the same steps as openExitDialog
+		// Opens the new game dialog, with the same steps as openExitDialog
 		// applied to newGameTextSprite and its yes/no sprites.
 		backgroundSprite.a(0.5F, 0.5F, 0.5F);
 		continueButton.a(0.5F, 0.5F, 0.5F);

@@ -42,8 +42,8 @@ final class PlayButton2 extends org.anddev.andengine.d.e.d {
 			if (pTouchEvent.g()) {
 				((org.anddev.andengine.a.b.a_2) this.menu.game.getAssetPack().sounds.get("mainMenuBack")).e();
 				// The "mainMenuBack" sound plays before the dialog closes.
-				this.menu.openNewGameDialog();
-				// This is set only after openNewGameDialog returns, so an exception there leaves
+				this.menu.closeNewGameDialog();
+				// This is set only after closeNewGameDialog returns, so an exception there leaves
 				// the flag unchanged.
 				MyGame.getInstance().gameStarted = true;
 			}

@@ -2,11 +2,11 @@ package com.drasatix.thunder.menu;
 
 final class ResetListener implements org.anddev.andengine.d.a.j {
 	final MainMenuScene2 menu;
-	private final int index;
+	private final int action;
 
-	ResetListener(MainMenuScene2 menu, int index) {
+	ResetListener(MainMenuScene2 menu, int action) {
 		this.menu = menu;
-		this.index = index;
+		this.action = action;
 	}
 
 	@Override
@@ -18,7 +18,7 @@ final class ResetListener implements org.anddev.andengine.d.a.j {
 	public void a(org.anddev.andengine.g.a.h aAlteringEntityModifier, Object aCaller) {
 		// This ends the fly-out that began in the other callback, then runs the action fixed at
 		// construction.
-		MainMenuScene2.markSceneReady(this.menu);
-		MainMenuScene2.runPendingAction(this.menu, this.index);
+		MainMenuScene2.markLeftFlyOutDone(this.menu);
+		MainMenuScene2.runPendingAction(this.menu, this.action);
 	}
 }

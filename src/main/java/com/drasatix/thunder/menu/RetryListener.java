@@ -2,11 +2,11 @@ package com.drasatix.thunder.menu;
 
 final class RetryListener implements org.anddev.andengine.d.a.j {
 	final MainMenuScene2 menu;
-	private final int index;
+	private final int action;
 
-	RetryListener(MainMenuScene2 menu, int index) {
+	RetryListener(MainMenuScene2 menu, int action) {
 		this.menu = menu;
-		this.index = index;
+		this.action = action;
 	}
 
 	@Override
@@ -15,8 +15,8 @@ final class RetryListener implements org.anddev.andengine.d.a.j {
 
 	@Override
 	public void a(org.anddev.andengine.g.a.h aAlteringEntityModifier, Object aCaller) {
-		// Only this callback acts: the fly-in has ended, so the stored action may run.
-		MainMenuScene2.enableInput(this.menu);
-		MainMenuScene2.runPendingAction(this.menu, this.index);
+		// Only this callback acts: the right fly-out has ended, so the stored action may run.
+		MainMenuScene2.markRightFlyOutDone(this.menu);
+		MainMenuScene2.runPendingAction(this.menu, this.action);
 	}
 }

@@ -7,9 +7,9 @@ import org.anddev.andengine.opengl.c.d.b;
 
 final class YesButtonSprite extends d {
     final MainMenuScene2 mainMenu;
-    YesButtonSprite(MainMenuScene2 mainmenuscene2, b b1) {
-        super(35F, 110F, b1);
-        mainMenu = mainmenuscene2;
+    YesButtonSprite(MainMenuScene2 mainMenuIn, b region) {
+        super(35F, 110F, region);
+        mainMenu = mainMenuIn;
     }
 
     @Override
@@ -20,11 +20,11 @@ final class YesButtonSprite extends d {
             if(touchEvent.g()) {
                 // Sound play
                 ((org.anddev.andengine.a.b.a_2)mainMenu.game.getAssetPack().sounds.get("mainMenuPush")).e();
-                // The level is reset to 1 before scene 12 is requested; openNewGameDialog then
+                // The level is reset to 1 before scene 12 is requested; closeNewGameDialog then
                 // restores the menu colours.
                 LevelPrefs.setCurrentLevel(mainMenu.game, 1);
                 mainMenu.listener.switchScene(12, null);
-                mainMenu.openNewGameDialog();
+                mainMenu.closeNewGameDialog();
             }
         }
         return true;

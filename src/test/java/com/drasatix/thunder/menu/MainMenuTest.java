@@ -58,7 +58,7 @@ public class MainMenuTest {
 	public void continueFliesTheButtonsOutOpensLevelSelectOnceAndTheMenuComesBackWhole() {
 		d.toMenu().tap(240, 300).waitSeconds(2);
 		assertTrue(shows("Sprite(LevelSelectBackButton)"));
-		assertFalse(d.game.mainMenuScene2.sceneReady || d.game.mainMenuScene2.inputEnabled);
+		assertFalse(d.game.mainMenuScene2.leftFlyOutDone || d.game.mainMenuScene2.rightFlyOutDone);
 		d.tap(100, 675).waitSeconds(1);
 		assertTrue(shows("Sprite(MenuButton) gfx/mainMenu/topPoint.png at 140,265"));
 		assertTrue(shows("Sprite(MenuButton) gfx/mainMenu/help.png at 140,508"));

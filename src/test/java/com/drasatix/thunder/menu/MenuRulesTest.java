@@ -55,14 +55,14 @@ public class MenuRulesTest {
 	@Test
 	public void pendingActionRunsOnlyOnceBothFlagsAreSetAndClearsThem() {
 		MainMenuScene2 menu = recordingMenu();
-		MainMenuScene2.enableInput(menu);
+		MainMenuScene2.markRightFlyOutDone(menu);
 		MainMenuScene2.runPendingAction(menu, 4);
 		assertEquals("[]", switched.toString());
-		MainMenuScene2.markSceneReady(menu);
+		MainMenuScene2.markLeftFlyOutDone(menu);
 		MainMenuScene2.runPendingAction(menu, 4);
 		assertEquals("[4]", switched.toString());
-		assertFalse(menu.sceneReady || menu.inputEnabled);
-		MainMenuScene2.markSceneReady(menu);
+		assertFalse(menu.leftFlyOutDone || menu.rightFlyOutDone);
+		MainMenuScene2.markLeftFlyOutDone(menu);
 		MainMenuScene2.runPendingAction(menu, 4);
 		assertEquals("[4]", switched.toString());
 	}
@@ -70,18 +70,18 @@ public class MenuRulesTest {
 	@Test
 	public void continueRebuildsLevelSelectUnlessANewGameIsStoredAndStartSwitchesNothing() {
 		MainMenuScene2 menu = recordingMenu();
-		MainMenuScene2.markSceneReady(menu);
-		MainMenuScene2.enableInput(menu);
+		MainMenuScene2.markLeftFlyOutDone(menu);
+		MainMenuScene2.markRightFlyOutDone(menu);
 		MainMenuScene2.runPendingAction(menu, 12);
-		assertFalse(menu.sceneReady || menu.inputEnabled);
-		MainMenuScene2.markSceneReady(menu);
-		MainMenuScene2.enableInput(menu);
+		assertFalse(menu.leftFlyOutDone || menu.rightFlyOutDone);
+		MainMenuScene2.markLeftFlyOutDone(menu);
+		MainMenuScene2.markRightFlyOutDone(menu);
 		MainMenuScene2.runPendingAction(menu, 2);
 		d.game.getSharedPreferences("IsNewGame", Context.MODE_PRIVATE).edit().putBoolean("NewGame", true).commit();
 		MainMenuScene2 newGame = new MainMenuScene2(d.game, menu.listener);
 		newGame.createScene();
-		MainMenuScene2.markSceneReady(newGame);
-		MainMenuScene2.enableInput(newGame);
+		MainMenuScene2.markLeftFlyOutDone(newGame);
+		MainMenuScene2.markRightFlyOutDone(newGame);
 		MainMenuScene2.runPendingAction(newGame, 2);
 		assertEquals("[12, 13]", switched.toString());
 	}

@@ -23,7 +23,7 @@ public class MenuButton extends org.anddev.andengine.d.e.d {
 		if (pointerEvent.g()) {
 			((org.anddev.andengine.a.b.a_2) menu.game.getAssetPack().sounds.get("mainMenuPush")).e();
 			if (action == 12) {
-				menu.closeNewGameDialog();
+				menu.openNewGameDialog();
 			} else {
 				menu.transitionOut(action);
 			}
