@@ -9,9 +9,9 @@ final class MainMenuBackButton extends org.anddev.andengine.d.e.d
 {
 	final MainMenuScene menu;
 	
-	MainMenuBackButton(MainMenuScene menu, org.anddev.andengine.opengl.c.d.b position )
+	MainMenuBackButton(MainMenuScene menu, org.anddev.andengine.opengl.c.d.b region )
 	{
-		super(185 + 10, 552 + 30, position);
+		super(185 + 10, 552 + 30, region);
 		
 		this.menu = menu;
 		

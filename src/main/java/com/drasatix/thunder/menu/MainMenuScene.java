@@ -61,8 +61,8 @@ public final class MainMenuScene
 		this.scene.b((c_2) this.backButton);
 		this.scene.a((org.anddev.andengine.d.c.e) this.backButton);
 		
-	    this.refreshMusicToggle();
 	    this.refreshVibrationToggle();
+	    this.refreshMusicToggle();
 		
 	}
 	
@@ -70,7 +70,7 @@ public final class MainMenuScene
 	 * Queues MusicToggleRefresher, which reads GameSettings.vibrationOff and swaps the vibration
 	 * buttons.
 	 */
-	public final void refreshMusicToggle()
+	public final void refreshVibrationToggle()
 	{
 
 		this.game.s().a(new MusicToggleRefresher(this));
@@ -81,7 +81,7 @@ public final class MainMenuScene
 	 * Queues VibrationToggleRefresher, which reads GameSettings.musicOff and swaps the music
 	 * buttons.
 	 */
-	public final void refreshVibrationToggle()
+	public final void refreshMusicToggle()
 	{
         this.game.s().a(new VibrationToggleRefresher(this));
 	}

@@ -20,11 +20,10 @@ final class MusicOffButton extends org.anddev.andengine.d.e.d {
       // below set them all to 0.0F.
       if(pointerEvent.g()) {
          ((org.anddev.andengine.a.b.a_2)this.menu.game.getAssetPack().sounds.get("mainMenuPush")).e();
-         // Set before refreshVibrationToggle because its refresher reads musicOff to swap the
+         // Set before refreshMusicToggle because its refresher reads musicOff to swap the
          // music buttons.
          GameSettings.musicOff = true;
-         this.menu.refreshVibrationToggle();
-         MainMenuScene menuScene = this.menu;
+         this.menu.refreshMusicToggle();
          AssetPack assets = MyGame.getInstance().getAssetPack();
 
          // mute every sound and music track

@@ -20,8 +20,7 @@ final class MusicOnButton extends org.anddev.andengine.d.e.d {
          // Set before the refresh because VibrationToggleRefresher reads musicOff to pick which
          // music button to show.
          GameSettings.musicOff = false;
-         this.menu.refreshVibrationToggle();
-         MainMenuScene menuScene = this.menu;
+         this.menu.refreshMusicToggle();
          // Every entry in sounds and music gets a(1.0F, 1.0F), the reverse of the 0.0F pair that
          // MusicOffButton applies.
          AssetPack assets = MyGame.getInstance().getAssetPack();

@@ -5,9 +5,9 @@ import com.drasatix.thunder.core.GameSettings;
 final class VibrationOffButton extends org.anddev.andengine.d.e.d
 {
 	final MainMenuScene menu;
-	VibrationOffButton(MainMenuScene menuIn, org.anddev.andengine.opengl.c.d.b position)
+	VibrationOffButton(MainMenuScene menuIn, org.anddev.andengine.opengl.c.d.b region)
 	{
-		super(167 + 10, 423 + 10, position);
+		super(167 + 10, 423 + 10, region);
 		this.menu = menuIn;
 		
 	}
@@ -18,9 +18,9 @@ final class VibrationOffButton extends org.anddev.andengine.d.e.d
 		if ( pointerEvent.g() )
 		{
 			((org.anddev.andengine.a.b.a_2)this.menu.game.getAssetPack().sounds.get("mainMenuPush")).e();
-			// Set after the push sound and before refreshMusicToggle, which reads vibrationOff.
+			// Set after the push sound and before refreshVibrationToggle, which reads vibrationOff.
 			GameSettings.vibrationOff = true;
-			this.menu.refreshMusicToggle();			
+			this.menu.refreshVibrationToggle();			
 		}
 		return true;
 	}

@@ -5,10 +5,10 @@ import com.drasatix.thunder.core.GameSettings;
 final class VibrationOnButton extends org.anddev.andengine.d.e.d
 {
 	final MainMenuScene menu;
-	VibrationOnButton(MainMenuScene menuIn, org.anddev.andengine.opengl.c.d.b position)
+	VibrationOnButton(MainMenuScene menuIn, org.anddev.andengine.opengl.c.d.b region)
 	{
 		// Placed at (177, 433), the same spot as VibrationOffButton.
-		super(167 + 10, 423 + 10, position);
+		super(167 + 10, 423 + 10, region);
 		this.menu = menuIn;
 		
 	}
@@ -18,10 +18,10 @@ final class VibrationOnButton extends org.anddev.andengine.d.e.d
 	{
 		if ( pointerEvent.g() )
 		{
-			// Set before refreshMusicToggle because its refresher reads vibrationOff to pick the
+			// Set before refreshVibrationToggle because its refresher reads vibrationOff to pick the
 			// vibration button.
 			GameSettings.vibrationOff = false;
-			this.menu.refreshMusicToggle();
+			this.menu.refreshVibrationToggle();
 		}
 		return true;
 	}
