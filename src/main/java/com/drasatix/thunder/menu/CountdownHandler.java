@@ -5,17 +5,17 @@ import org.anddev.andengine.c.b.a_2;
 final class CountdownHandler implements a_2 {
     final LoadingScene introSequence;
 
-    CountdownHandler(LoadingScene loadingscene) {
-        introSequence = loadingscene;
+    CountdownHandler(LoadingScene loadingSceneIn) {
+        introSequence = loadingSceneIn;
     }
 
     @Override
-    public final void a_(float elapsedMilliSeconds) {
-        introSequence.progress = introSequence.progress + elapsedMilliSeconds;
-        // progress is never reset, so once it passes progressSpeed, N() drops by progressStep on
+    public final void a_(float secondsElapsed) {
+        introSequence.elapsed = introSequence.elapsed + secondsElapsed;
+        // elapsed is never reset, so once it passes backgroundFadeDelay, N() drops by backgroundFadeStep on
         // every later tick until it reaches zero.
-        if (introSequence.progress > introSequence.progressSpeed) {
-            introSequence.backgroundSprite.f(introSequence.backgroundSprite.N() - introSequence.progressStep);
+        if (introSequence.elapsed > introSequence.backgroundFadeDelay) {
+            introSequence.backgroundSprite.f(introSequence.backgroundSprite.N() - introSequence.backgroundFadeStep);
         }
         if (introSequence.backgroundSprite.N() <= 0.0F && !introSequence.loaded) {
             introSequence.loaded = true;

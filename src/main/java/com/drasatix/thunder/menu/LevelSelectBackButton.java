@@ -4,10 +4,10 @@ final class LevelSelectBackButton extends org.anddev.andengine.d.e.d
 {
 	final LevelSelectScene levelSelectScene;
 
-	LevelSelectBackButton(LevelSelectScene levelSelectSceneIn, float x, org.anddev.andengine.opengl.c.d.b region)
+	LevelSelectBackButton(LevelSelectScene levelSelectSceneIn, float y, org.anddev.andengine.opengl.c.d.b region)
 	{
-		// The x parameter becomes the second coordinate, with 50 fixed as the first.
-		super(50, x, region);
+		// The y parameter is the second coordinate, with 50 fixed as the first.
+		super(50, y, region);
 		this.levelSelectScene = levelSelectSceneIn;
 	}
 	

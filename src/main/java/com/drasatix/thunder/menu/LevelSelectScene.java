@@ -97,8 +97,8 @@ public final class LevelSelectScene
 		
 		// This value is c(), the same accessor the foreground measures against 800. 700 - c()
 		// becomes LevelSelectBackButton's second coordinate, so c() = 60 gives 640.
-		final float back_width = ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getTextureManager().startMapTextures.get("back")).c();
-		this.backButton = new LevelSelectBackButton(this, (700 - back_width), (((b)MyGame.getInstance().getTextureManager().startMapTextures.get("back")).m()));
+		final float backHeight = ((org.anddev.andengine.opengl.c.d.a_2)MyGame.getInstance().getTextureManager().startMapTextures.get("back")).c();
+		this.backButton = new LevelSelectBackButton(this, (700 - backHeight), (((b)MyGame.getInstance().getTextureManager().startMapTextures.get("back")).m()));
 
 		// Every button starts with b(false). The switch then gives b(true) only to the button
 		// whose number equals unlockedLevels.

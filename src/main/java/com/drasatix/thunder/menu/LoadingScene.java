@@ -11,20 +11,20 @@ public final class LoadingScene
 	private  org.anddev.andengine.d.c.b scene = null;
 	boolean loaded = false;
 	float fadeStep = 0.0F;
-    float progressStep = 0.0F;
+    float backgroundFadeStep = 0.0F;
     org.anddev.andengine.d.e.d progressSprite = null;
     org.anddev.andengine.d.e.d backgroundSprite = null;
-	float progress = 0.0F;
-	float progressSpeed = 0.0F;
+	float elapsed = 0.0F;
+	float backgroundFadeDelay = 0.0F;
 	MyGame game = null;
 	
 	public LoadingScene(MyGame gameIn)
 	{
 		
-		this.progressSpeed = 2.0F;
+		this.backgroundFadeDelay = 2.0F;
 
 		
-		this.progressStep = 0.01F;
+		this.backgroundFadeStep = 0.01F;
 		
 		this.fadeStep = 0.08F;
 		

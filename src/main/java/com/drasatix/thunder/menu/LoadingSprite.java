@@ -8,8 +8,8 @@ import org.anddev.andengine.opengl.c.d.b;
  */
 final class LoadingSprite extends d {
     final LoadingScreen loadingScreen;
-    LoadingSprite(LoadingScreen loadingscreen, b b1) {
-        super (24.5F, 295F, b1);
-        loadingScreen = loadingscreen;
+    LoadingSprite(LoadingScreen loadingScreenIn, b region) {
+        super (24.5F, 295F, region);
+        loadingScreen = loadingScreenIn;
     }
 }

@@ -7,9 +7,9 @@ import com.drasatix.thunder.MyGame;
  */
 final class SceneLoaderThread extends Thread {
     final LoadingScreen loadingScreen;
-    SceneLoaderThread(LoadingScreen loadingscreen) {
+    SceneLoaderThread(LoadingScreen loadingScreenIn) {
         super();
-        loadingScreen = loadingscreen;
+        loadingScreen = loadingScreenIn;
     }
 
     @Override
