@@ -28,23 +28,23 @@ final class GameUpdateHandler implements org.anddev.andengine.c.b.a_2
 		
 		if ( !levelScene.paused )
 			levelScene.elapsedTime += secondsElapsed;
-		if ( levelScene.autoFire )
+		if ( levelScene.bulletChecksOn )
 		{
-			if ( levelScene.musicOn)
-				levelScene.removeFinishedPlayerBullets();
-			if ( levelScene.soundOn )
+			if ( levelScene.enemyBulletCullingOn)
+				levelScene.removeFinishedEnemyBullets();
+			if ( levelScene.enemyHitsOn )
 				levelScene.collideBulletsWithEnemies();
 			
-			if ( levelScene.ready )
+			if ( levelScene.playerHitsOn )
 				if ( !levelScene.player.isGameOver())
 					levelScene.collideBulletsWithPlayer();
 		}
 
 		// size() is re-read on each pass. An enemy gets updateChildren() only when camera.a accepts
 		// it.
-		for ( int fuckItEnemyIndex = 0 ; fuckItEnemyIndex < levelScene.enemies.size() ; fuckItEnemyIndex++ )
+		for ( int enemyIndex = 0 ; enemyIndex < levelScene.enemies.size() ; enemyIndex++ )
 		{
-			Enemy enemy = (Enemy)levelScene.enemies.get(fuckItEnemyIndex);
+			Enemy enemy = (Enemy)levelScene.enemies.get(enemyIndex);
 			
 			if ( levelScene.game.camera.a((org.anddev.andengine.d.d.b) enemy))
 				enemy.updateChildren();
@@ -54,17 +54,17 @@ final class GameUpdateHandler implements org.anddev.andengine.c.b.a_2
 			levelScene.player.updateEscorts();
 
 		// Both bullet lists move before collideEnemiesWithPlayer runs later in the same call.
-		for ( int index = 0 ; index < levelScene.playerBullets.size() ;index++)
+		for ( int index = 0 ; index < levelScene.enemyBullets.size() ;index++)
 		{
 			
-			Bullet bullet = (Bullet)levelScene.playerBullets.get(index);
+			Bullet bullet = (Bullet)levelScene.enemyBullets.get(index);
 				bullet.move(secondsElapsed);
 			
 		}	
 		
-		for ( int index = 0 ; index < levelScene.enemyBullets.size() ; index++ )
+		for ( int index = 0 ; index < levelScene.playerBullets.size() ; index++ )
 		{
-			Bullet bullet = (Bullet)levelScene.enemyBullets.get(index);
+			Bullet bullet = (Bullet)levelScene.playerBullets.get(index);
 				bullet.move(secondsElapsed);
 		}
 		
@@ -75,7 +75,7 @@ final class GameUpdateHandler implements org.anddev.andengine.c.b.a_2
 		
 		levelScene.removeFinishedPickups();
 		
-		levelScene.removeFinishedEnemyBullets();
+		levelScene.removeFinishedPlayerBullets();
 		
 		levelScene.collideEnemiesWithPlayer();
 		
