@@ -1,5 +1,7 @@
 package com.drasatix.thunder.menu;
 
+import android.opengl.GLES10;
+
 import com.drasatix.thunder.MyGame;
 
 import org.anddev.andengine.d.c_2;
@@ -36,11 +38,11 @@ public final class LoadingScene
 		this.scene.n();
 		
 		this.backgroundSprite = new org.anddev.andengine.d.e.d(0, 0, (b)MyGame.getInstance().getTextureManager().loadTextures.get("load1"));
-		this.backgroundSprite.a(770, 771);
+		this.backgroundSprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE_MINUS_SRC_ALPHA);
 		
 		this.progressSprite = new PulseSprite(this, ((b)MyGame.getInstance().getTextureManager().loadTextures.get("load2")).m());
 
-		this.progressSprite.a(770, 771);
+		this.progressSprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE_MINUS_SRC_ALPHA);
 
 		
 		// progressSprite is passed to b before backgroundSprite.

@@ -1,5 +1,7 @@
 package com.drasatix.thunder.menu;
 
+import android.opengl.GLES10;
+
 import com.drasatix.thunder.MyGame;
 import com.drasatix.thunder.event.GameEventListener;
 
@@ -47,7 +49,7 @@ public final class LoadingScreen {
 
         /*===================================LOADING SPRITE ========================*/
         loadingSprite = new LoadingSprite(this, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().loadTextures.get("load2")).m());
-        loadingSprite.a(770, 771);
+        loadingSprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE_MINUS_SRC_ALPHA);
 
         /*==================================== ADD Loading sprite =====================================*/
         scene.b((c_2) loadingSprite);

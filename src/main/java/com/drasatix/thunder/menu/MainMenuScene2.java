@@ -1,5 +1,7 @@
 package com.drasatix.thunder.menu;
 
+import android.opengl.GLES10;
+
 import com.drasatix.level.LevelPrefs;
 import com.drasatix.thunder.MyGame;
 import com.drasatix.thunder.event.GameEventListener;
@@ -228,7 +230,7 @@ public final class MainMenuScene2 {
         /*==================================== BACKGROUND =====================================*/
 
 		backgroundSprite = new d(0.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("bg")).m());
-		backgroundSprite.a(770, 771);
+		backgroundSprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE_MINUS_SRC_ALPHA);
 
         /*==================================== BOARD SPRITE =====================================*/
 
@@ -236,12 +238,12 @@ public final class MainMenuScene2 {
 		// Board x is 5 + (480 - b()) / 2 from the board texture; a value of 300 gives 95.
 		float menuPlatformX = 5 + ((scrnWd - ((org.anddev.andengine.opengl.c.d.a_2) MyGame.getInstance().getTextureManager().menuTextures.get("board")).b()) / 2.0F);
 		boardSprite = new d(menuPlatformX, 230F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("board")).m());
-		boardSprite.a(770, 771);
+		boardSprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE_MINUS_SRC_ALPHA);
 
         /*==================================== BANNER SPRITE =====================================*/
 
 		bannerSprite = new d(0.0F, 0.0F, ((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().menuTextures.get("banner")).m());
-		bannerSprite.a(770, 771);
+		bannerSprite.a(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE_MINUS_SRC_ALPHA);
 
         /*==================================== BUTTONS  =====================================*/
 
