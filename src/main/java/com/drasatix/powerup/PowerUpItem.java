@@ -41,12 +41,12 @@ public class PowerUpItem extends org.anddev.andengine.d.e.d {
 	protected static void consume(int itemId) {
 		SharedPreferences pref = MyGame.getInstance().getSharedPreferences(
 				"amount", 0);
-		SharedPreferences.Editor edt = pref.edit();
+		SharedPreferences.Editor editor = pref.edit();
 		// Counts live in the "amount" file under "amount"+id (e.g. "amount32"). The count drops by
 		// one and stays at 0 once empty.
-		edt.putInt("amount" + itemId, getAmount(itemId) > 0 ? getAmount(itemId)
+		editor.putInt("amount" + itemId, getAmount(itemId) > 0 ? getAmount(itemId)
 				- 1 : 0);
-		edt.commit();
+		editor.commit();
 	}
 
 	protected static int getAmount(int itemId) {
