@@ -44,7 +44,7 @@ public final class Boss3 extends BaseEnemy {
       this.a(200L);
       this.Q = 1.5F;
       this.R = 1.5F;
-      this.maxHealth = 50;
+      this.contactDamage = 50;
    }
 
    @Override

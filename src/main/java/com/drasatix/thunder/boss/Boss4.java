@@ -41,7 +41,7 @@ public final class Boss4 extends BaseEnemy {
       this.initialHealth = 4000;
       this.health = this.initialHealth;
       this.a(200L);
-      this.maxHealth = 50;
+      this.contactDamage = 50;
    }
 
    @Override

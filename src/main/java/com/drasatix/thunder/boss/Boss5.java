@@ -46,7 +46,7 @@ public final class Boss5 extends BaseEnemy {
       this.initialHealth = 5000;
       this.health = this.initialHealth;
       this.a(200L);
-      this.maxHealth = 50;
+      this.contactDamage = 50;
    }
 
    public static void noop() {

@@ -45,7 +45,7 @@ public final class Boss6 extends BaseEnemy {
       this.initialHealth = 6000;
       this.health = this.initialHealth;
       this.a(200L);
-      this.maxHealth = 50;
+      this.contactDamage = 50;
    }
 
    @Override

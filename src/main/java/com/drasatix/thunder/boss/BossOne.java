@@ -65,7 +65,7 @@ public final class BossOne extends BaseEnemy {
 		Q = 1.5f;
 		R = 1.5f;
 		
-		maxHealth = 50;
+		contactDamage = 50;
 	}
 	
 	public final void update(float elapsed){

@@ -66,7 +66,7 @@ public final class BossTwo extends BaseEnemy {
 		Q = 1.4f;
 		R = 1.4f;
 		
-		maxHealth = 50;
+		contactDamage = 50;
 	}
 	
 	public final void update(float elapsed){

@@ -28,7 +28,7 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 	
 	protected int initialHealth;
 	protected int health;
-	protected int maxHealth;
+	protected int contactDamage;
 	protected int hitFlashFrames = 3;
 	protected int typeId;
 	protected int dropType;
@@ -55,7 +55,7 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 		createChildren();
 		
 		initialHealth = 1;
-		maxHealth = 30;
+		contactDamage = 30;
 		// A subclass that changes initialHealth must also set health itself, since this copy
 		// happens before its constructor body.
 		health = initialHealth;
@@ -127,8 +127,8 @@ public class BaseEnemy extends EnemySprite implements Enemy{
 		return health;
 	}
 	
-	public final int getMaxHealth(){
-		return maxHealth;
+	public final int getContactDamage(){
+		return contactDamage;
 	}
 	
 	protected void c(float delta){

@@ -22,7 +22,7 @@ import org.anddev.andengine.opengl.c.d.b;
 public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 	
 	protected org.anddev.andengine.d.d.c[] hitShapes = null;
-	protected int maxHealth = 0;
+	protected int contactDamage = 0;
 	protected int health = 0;
 	protected int typeId = 0;
 	
@@ -63,7 +63,7 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 		createTiles();
 		
 		initialHealth = 1;
-		maxHealth = 50;
+		contactDamage = 50;
 		health = initialHealth;
 	}
 	
@@ -127,8 +127,8 @@ public class BaseTiledEnemy extends EnemyTiled implements Enemy{
 		return this.health;
 	}
 	
-	public final int getMaxHealth(){
-		return maxHealth;
+	public final int getContactDamage(){
+		return contactDamage;
 	}
 	
 	protected void c(float delta){

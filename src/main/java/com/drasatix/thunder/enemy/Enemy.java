@@ -23,7 +23,7 @@ public interface Enemy{
 	
 	public int getHealth();
 	
-	public int getMaxHealth();
+	public int getContactDamage();
 	
 	public int getTypeId();
 	

@@ -296,7 +296,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
                 Enemy e = (Enemy) enemies.get(i);
                 // Only enemies that pass the camera check can damage the player.
                 if (game.camera.a((org.anddev.andengine.d.d.b) e) && e.collidesWith(player)) {
-                    player.setHp(player.getHp() - e.getMaxHealth());
+                    player.setHp(player.getHp() - e.getContactDamage());
                     e.hit();
                     player.explode();
                     menu.updateHud();
@@ -309,7 +309,7 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
             // The enemy loses the player's hp as it stands after this collision's damage.
             // Reordering these two lines changes how much the enemy loses.
             if (e.getTypeId() >= 10000 && game.camera.a((org.anddev.andengine.d.d.b) e) && e.collidesWith(player)) {
-                player.setHp(player.getHp() - e.getMaxHealth());
+                player.setHp(player.getHp() - e.getContactDamage());
                 e.setHealth(e.getHealth() - player.getHp());
                 e.hit();
                 player.explode();
@@ -670,8 +670,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
     public final void swapPlayer() {
         BasePlane otherPlayer = levelManager.getPlayer();
         if (!player.equals(otherPlayer)) {
-            HelperSprite lefttail = player.getLeftTrail();
-            HelperSprite righttail = player.getRightTrail();
+            HelperSprite leftTrail = player.getLeftTrail();
+            HelperSprite rightTrail = player.getRightTrail();
 
             System.out.println("dang血量：" + player.getHp() + "OriginalBlood:" + player.getMaxHp());
             // This keeps the health ratio across the swap. For example, 50 of 100 gives 0.5.
@@ -694,8 +694,8 @@ public final class LevelScene implements org.anddev.andengine.d.c.d {
             player = otherPlayer;
             // The cast drops the fraction, so 110.9 becomes 110.
             player.setHp((int) postSwapHp);
-            if (lefttail != null && righttail != null)
-                player.setTails(lefttail, righttail);
+            if (leftTrail != null && rightTrail != null)
+                player.setTails(leftTrail, rightTrail);
 
         }
 

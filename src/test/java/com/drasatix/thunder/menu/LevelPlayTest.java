@@ -116,10 +116,10 @@ public class LevelPlayTest {
 		((org.anddev.andengine.d.a_2) enemy).a(level.player.E(), level.player.F());
 		int hp = level.player.getHp();
 		level.collideEnemiesWithPlayer();
-		assertEquals(hp - enemy.getMaxHealth(), level.player.getHp());
+		assertEquals(hp - enemy.getContactDamage(), level.player.getHp());
 		assertTrue(level.player.isBlinking());
 		level.collideEnemiesWithPlayer();
-		assertEquals(hp - enemy.getMaxHealth(), level.player.getHp());
+		assertEquals(hp - enemy.getContactDamage(), level.player.getHp());
 	}
 
 	@Test

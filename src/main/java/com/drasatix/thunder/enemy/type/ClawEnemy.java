@@ -13,8 +13,8 @@ public final class ClawEnemy extends BaseTiledEnemy {
         super(((org.anddev.andengine.opengl.c.d.b) MyGame.getInstance().getTextureManager().enemyTextures.get("claw")).m());
         this.typeId = 13;
         this.initialHealth = 2;
-        this.maxHealth = 30;
-        // Health starts at initialHealth 2; maxHealth 30 is a separate value.
+        this.contactDamage = 30;
+        // Health starts at initialHealth 2; contactDamage 30 is a separate value.
         this.health = this.initialHealth;
     }
 

@@ -16,9 +16,9 @@ public final class FlyEnemy extends BaseEnemy {
 		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().enemyTextures.get("fly")).p());
 		this.typeId = 21;
 		a(100L);
-		this.maxHealth = 30;
+		this.contactDamage = 30;
 		this.initialHealth = 4;
-		// Health starts at initialHealth 4; maxHealth 30 is kept separately and does not set
+		// Health starts at initialHealth 4; contactDamage 30 is kept separately and does not set
 		// health here.
 		this.health = this.initialHealth;
 	}

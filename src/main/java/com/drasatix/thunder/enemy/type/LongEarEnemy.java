@@ -16,7 +16,7 @@ public final class LongEarEnemy extends BaseEnemy {
 		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().enemyTextures.get("longEar")).p());
 		this.typeId = 22;
 		a(100L);
-		this.maxHealth = 100;
+		this.contactDamage = 100;
 		this.initialHealth = 70;
 		this.health = this.initialHealth;
 	}

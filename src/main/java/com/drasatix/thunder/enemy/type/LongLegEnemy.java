@@ -7,7 +7,7 @@ import com.drasatix.thunder.weapon.pattern.AimedShot;
 import com.drasatix.thunder.weapon.pattern.AutoWeapon;
 
 /**
- * Aimed single-shot enemy with typeId 23 and 4 starting health against a maxHealth of 70.
+ * Aimed single-shot enemy with typeId 23 and 4 starting health; contactDamage is 70.
  */
 public final class LongLegEnemy extends BaseEnemy {
 	org.anddev.andengine.d.b.c hitBox = null;
@@ -16,7 +16,7 @@ public final class LongLegEnemy extends BaseEnemy {
 		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().enemyTextures.get("longLeg")).p());
 		this.typeId = 23;
 		a(100L);
-		this.maxHealth = 70;
+		this.contactDamage = 70;
 		this.initialHealth = 4;
 		this.health = this.initialHealth;
 	}

@@ -9,10 +9,10 @@ public final class Mini0Enemy extends MiniEnemy {
     public Mini0Enemy()
     {
         super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getTextureManager().enemyTextures.get("mini0")).m());
-        // typeId 14; health starts at initialHealth 7, and maxHealth 60 is a separate value.
+        // typeId 14; health starts at initialHealth 7, and contactDamage 60 is a separate value.
         this.typeId = 14;
         this.initialHealth = 7;
-        this.maxHealth = 60;
+        this.contactDamage = 60;
         this.health = this.initialHealth;
     }
 

@@ -9,10 +9,10 @@ public final class Mini1Enemy extends MiniEnemy {
     public Mini1Enemy()
     {
         super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getTextureManager().enemyTextures.get("mini1")).m());
-        // typeId 15; health starts at initialHealth 2, with maxHealth set to 65.
+        // typeId 15; health starts at initialHealth 2, with contactDamage set to 65.
         this.typeId = 15;
         this.initialHealth = 2;
-        this.maxHealth = 65;
+        this.contactDamage = 65;
         this.health = this.initialHealth;
     }
 

@@ -9,7 +9,7 @@ public final class Mini2Enemy extends MiniEnemy {
     public Mini2Enemy()
     {
         super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getTextureManager().enemyTextures.get("mini2")).m());
-        // typeId 16 with 3 starting health; maxHealth is not set here, so it keeps the inherited
+        // typeId 16 with 3 starting health; contactDamage is not set here, so it keeps the inherited
         // value.
         this.typeId = 16;
         this.initialHealth = 3;

@@ -20,7 +20,7 @@ public final class OctopusEnemy extends BaseEnemy {
 		super(((org.anddev.andengine.opengl.c.d.d) MyGame.getInstance().getTextureManager().enemyTextures.get("octopus")).p());
 		this.typeId = 18;
 		a(200L);
-		this.maxHealth = 150;
+		this.contactDamage = 150;
 		this.initialHealth = 20;
 		this.health = this.initialHealth;
 	}

@@ -18,7 +18,7 @@ public final class TwoGunEnemy extends BaseTiledEnemy {
         super(((org.anddev.andengine.opengl.c.d.b)MyGame.getInstance().getTextureManager().enemyTextures.get("twoGun")).m());
         this.typeId = 25;
         this.initialHealth = 3;
-        this.maxHealth = 40;
+        this.contactDamage = 40;
         this.health = this.initialHealth;
     }
 

@@ -7,7 +7,7 @@ import com.drasatix.thunder.weapon.pattern.AimedShot;
 import com.drasatix.thunder.weapon.pattern.AutoWeapon;
 
 /**
- * Aimed-shot enemy with typeId 19; health starts at 10 against a maxHealth of 200.
+ * Aimed-shot enemy with typeId 19; health starts at 10; contactDamage is 200.
  */
 public final class WormEnemy extends BaseEnemy {
 
@@ -19,7 +19,7 @@ public final class WormEnemy extends BaseEnemy {
 		// A delay of 200 is double the 100 used by most of the smaller types.
 		a(200L);		
 		this.initialHealth = 10;
-		this.maxHealth = 200;
+		this.contactDamage = 200;
 		this.health = this.initialHealth;
 	}
 
